@@ -1,0 +1,48 @@
+package app.auth;
+
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.makane.diplabcafe.R;
+import com.elnevik.storefrontapp.data.auth.models.Country;
+import com.elnevik.storefrontapp.ui.auth.LoginByPhoneNumberFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * kind 0 takes a Boolean and opens the verification code screen. Any other kind casts the value to
+ * the selected Country.
+ */
+public final class LoginChangeObserver implements Observer {
+    // Selects which change handler this observer runs
+    public final int kind;
+    public final LoginByPhoneNumberFragment fragment;
+
+    public LoginChangeObserver(LoginByPhoneNumberFragment login, int kind) {
+        this.kind = kind;
+        this.fragment = login;
+    }
+
+    @Override
+    public void onChanged(Object it) {
+        switch (this.kind) {
+            case 0:
+                LoginByPhoneNumberFragment owner = this.fragment;
+                final Boolean result = (Boolean) it;
+                int defaultValue = LoginByPhoneNumberFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+
+                final NavController controller = NavHostFragment.findNavController(owner);
+                Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
+                // The Boolean is never read, so every emission navigates, false included.
+                // findNavController throws IllegalStateException outside a navigation host.
+                controller.g(R.id.action_loginByPhoneNumberFragment_to_verifyVerificationCodeFragment, null);
+                return;
+
+            default:
+                LoginByPhoneNumberFragment.onCountrySelected(this.fragment, (Country) it);
+                return;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.auth;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+
+import com.elnevik.storefrontapp.ui.auth.LoginByPhoneNumberFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One listener class serves several views of the login fragment. kind 0 continues, 1 opens the
+ * countries sheet, and any other value goes back.
+ */
+public final class LoginClickListener implements View.OnClickListener {
+
+    public final LoginByPhoneNumberFragment fragment;
+
+    public LoginClickListener(LoginByPhoneNumberFragment login, int kind) {
+        this.kind = kind;
+        this.fragment = login;
+    }
+
+    // Selects which click handler this listener runs
+    public final int kind;
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+
+            case 0:
+                LoginByPhoneNumberFragment.onContinueClicked(this.fragment, view);
+                return;
+
+            case 1:
+                LoginByPhoneNumberFragment login = this.fragment;
+                int defaultValue = LoginByPhoneNumberFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(login, "this$0");
+
+                // The child fragment manager ties the sheet to this fragment rather than the
+                // activity. No tag is given.
+                login.getCountriesBottomSheet().show(login.getChildFragmentManager(), (String)null);
+                return;
+
+            default:
+
+                Fragment owner = this.fragment;
+                defaultValue = LoginByPhoneNumberFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                ComponentActivity activity = owner.getActivity();
+                // getActivity() returns null once the fragment is detached; the back press is then
+                // skipped.
+                if (activity != null) {
+                    activity.onBackPressed();
+                }
+
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.auth;
+
+import androidx.lifecycle.Observer;
+
+import app.ui.base.BaseListAdapter;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Observer for the country picker: kind 0 receives the country list, and any other kind receives
+ * the search text.
+ */
+public final class LoginStateObserver implements Observer {
+
+    public final CountryPickerFragment owner;
+
+    public LoginStateObserver(CountryPickerFragment countryPicker, int kind_num) {
+        this.kind = kind_num;
+        this.owner = countryPicker;
+    }
+
+    // Selects which change handler this observer runs
+    public final int kind;
+
+    @Override
+    public final void onChanged(Object countries) {
+        switch (this.kind) {
+            case 0:
+                CountryPickerFragment picker = this.owner;
+                List countries1 = (List) countries;
+                int defaultIndex = CountryPickerFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(picker, (String)"this$0");
+                // Each emission calls refresh first and only then adds the whole new list.
+                picker.getAdapter().refresh();
+                BaseListAdapter adapter = picker.getAdapter();
+
+                // A null list fails this check with an exception instead of being skipped.
+                Intrinsics.checkNotNullExpressionValue(countries1, (String)"it");
+                adapter.addItems(countries1);
+                return;
+
+            default:
+
+                CountryPickerFragment picker1 = this.owner;
+                String query = (String) countries;
+                int defaultIndex1 = CountryPickerFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(picker1, (String)"this$0");
+                AuthViewModel viewModel = picker1.getViewModel();
+
+                // A null query throws here before it reaches filterCountries.
+                Intrinsics.checkNotNullExpressionValue(query, (String)"it");
+                viewModel.filterCountries(query);
+
+        }
+    }
+}

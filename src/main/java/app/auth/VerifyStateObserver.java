@@ -1,0 +1,62 @@
+package app.auth;
+
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.makane.diplabcafe.R;
+import com.elnevik.storefrontapp.ui.auth.VerifyVerificationCodeFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Routes several streams of the verify screen. 0 is the phone, 1 the Boolean result, 2 to 4 feed
+ * onNum1Changed to onNum3Changed, and any other kind feeds onNum4Changed.
+ */
+public final class VerifyStateObserver implements Observer {
+
+    public final VerifyVerificationCodeFragment fragment;
+
+    public VerifyStateObserver(VerifyVerificationCodeFragment verify, int kind) {
+        this.kind = kind;
+        this.fragment = verify;
+    }
+
+    // Selects which change handler this observer runs
+    public final int kind;
+
+    @Override
+    public final void onChanged(Object it) {
+        switch (kind) {
+            case 0:
+                VerifyVerificationCodeFragment.onPhoneChanged(this.fragment, (String)it);
+                return;
+
+            case 1:
+                VerifyVerificationCodeFragment owner = this.fragment;
+                final Boolean result = (Boolean) it;
+                int defaultValue = VerifyVerificationCodeFragment.DEFAULT_VALUE ;
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+
+                // The Boolean is not read, so any emission, true or false, runs this navigation.
+                final NavController controller = NavHostFragment.findNavController(owner);
+                Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
+                controller.l(R.id.basketFragment, false);
+                return;
+
+            case 2:
+                VerifyVerificationCodeFragment.onNum1Changed(this.fragment, (String)it);
+                return;
+            case 3:
+                VerifyVerificationCodeFragment.onNum2Changed(this.fragment, (String)it);
+                return;
+            case 4:
+                VerifyVerificationCodeFragment.onNum3Changed(this.fragment, (String)it);
+                return;
+            default:
+                // Every kind outside 0 to 4 lands here, so a wrong kind updates the fourth field
+                // without error.
+                VerifyVerificationCodeFragment.onNum4Changed(this.fragment, (String)it);
+        }
+    }
+}

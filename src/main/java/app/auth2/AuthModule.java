@@ -1,0 +1,10 @@
+package app.auth2;
+
+public final class AuthModule {
+    /**
+     * Qualifier names used by both registration and lookup; keep both sides matching.
+     */
+    public static final String KOIN_NAME_AUTH_LOCAL = "LocalAuthModule";
+    public static final String KOIN_NAME_AUTH_REMOTE = "RemoteAuthModule";
+    public static final gd.a_2 authRepositoryModule = ld.a_2.a(false, AuthModuleConfig.INSTANCE, 1);
+}

@@ -1,0 +1,26 @@
+package app.auth2;
+
+import android.content.SharedPreferences;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Creates the local auth data source from the unqualified SharedPreferences binding. It is the
+ * factory for the local-qualified AuthApi definition.
+ */
+public final class LocalAuthDataSourceFactory extends Lambda implements Function2 {
+    public static final LocalAuthDataSourceFactory INSTANCE = new LocalAuthDataSourceFactory();
+
+    @Override
+    public Object invoke(Object receiver, Object parameters) {
+        kd.a_2 scope = (kd.a_2) receiver;
+        return new AuthLocalDataSource(
+                (SharedPreferences) scope.a(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
+    }
+
+    public LocalAuthDataSourceFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,38 @@
+package app.checkout;
+
+import app.order.OrderRepository;
+import app.store.StoreDataSource;
+import app.ui.base.AppContext;
+
+import com.elnevik.storefrontapp.ui.checkout.deliveryMethod.DeliveryMethodViewModel;
+
+/**
+ * Builds DeliveryMethodViewModel from three scope lookups; only the scope argument feeds into the
+ * result.
+ */
+public final class DeliveryMethodViewModelFactory extends d9.i_2 implements c9.p_2 {
+    public static final DeliveryMethodViewModelFactory INSTANCE = new DeliveryMethodViewModelFactory();
+
+    public DeliveryMethodViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        kd.a_2 scope = (kd.a_2) o;
+        hd.a_2 it = (hd.a_2) o1;
+        m7.a_2.e(scope, "$this$viewModel");
+        m7.a_2.e(it, "it");
+
+        AppContext appContext = (AppContext) scope.a(d9.t_2.a(AppContext.class), null, null);
+
+        OrderRepository orderRepository = (OrderRepository) scope.a(d9.t_2.a(OrderRepository.class), null, null);
+
+        StoreDataSource storeDataSource = (StoreDataSource) scope.a(d9.t_2.a(StoreDataSource.class), null, null);
+
+        // Same dependencies and order as the order summary and payment factories.
+        return new DeliveryMethodViewModel(appContext, orderRepository, storeDataSource);
+
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Count is a boxed Integer and total is a String, so either may be null. The three text views are
+ * fixed at construction.
+ */
+public abstract class BasketSummaryBinding extends ViewDataBinding {
+  public Integer mCount;
+
+  public String mTotal;
+
+  public final MaterialTextView txtBasket;
+
+  public final MaterialTextView txtCount;
+
+  public final MaterialTextView txtTotal;
+
+  public BasketSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialTextView txtBasket, MaterialTextView txtCount, MaterialTextView txtTotal) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.txtBasket = txtBasket;
+    this.txtCount = txtCount;
+    this.txtTotal = txtTotal;
+  }
+
+  public abstract void setCount(Integer Count);
+
+  public abstract void setTotal(String Total);
+}

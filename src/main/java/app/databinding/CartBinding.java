@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base class with a nullable showProgress variable. The implementation decides how a null value is
+ * shown.
+ */
+public abstract class CartBinding extends ViewDataBinding {
+    public final static int DEFAULT_VARIANT = 0;
+    public Boolean mShowProgress;
+    // views
+    @NonNull
+    public final ProgressBaseBinding cartProgressBarLayout;
+    @NonNull
+    public final RecyclerView cartRc;
+
+    public CartBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
+        , ProgressBaseBinding cartProgressBarLayout
+        , RecyclerView cartRc
+        ) {
+        super(bindingComponent, root, localFieldCount);
+        this.cartProgressBarLayout = cartProgressBarLayout;
+        this.cartRc = cartRc;
+    }
+    /**
+     * Subclasses store the value in mShowProgress and schedule a rebind.
+     */
+    public abstract void setShowProgress(@Nullable Boolean showProgress);
+
+}

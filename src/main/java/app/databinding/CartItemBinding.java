@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.elnevik.storefrontapp.data.basket.models.CartItem;
+
+/**
+ * View references for one cart row, including the nested QuantityBinding for the plus/minus
+ * control. The setters are left to a subclass.
+ */
+public abstract class CartItemBinding extends ViewDataBinding {
+    
+    public final MaterialTextView detailsText;
+    public final AppCompatImageView imageView;
+    public final MaterialTextView newPriceTxt;
+    public final QuantityBinding plusMinusLayout;
+    public final MaterialTextView priceTxt, titleTxt;
+    public final View viewSeparator;
+    
+    /**
+     * Boxed, so null is a possible value besides true and false.
+     */
+    public Boolean mIsLastItem;
+    
+    /**
+     * Four of these arguments are MaterialTextView, so passing them in the wrong order still
+     * compiles but wires the wrong views.
+     */
+    public CartItemBinding(Object bindingComponent, View root, int localFieldCount, MaterialTextView detailsText, AppCompatImageView imageView, MaterialTextView newPriceTxt, QuantityBinding plusMinusLayout, MaterialTextView priceTxt, MaterialTextView titleTxt, View viewSeparator) {
+        super(bindingComponent, root, localFieldCount);
+        this.detailsText = detailsText;
+        this.imageView = imageView;
+        this.newPriceTxt = newPriceTxt;
+        this.plusMinusLayout = plusMinusLayout;
+        this.priceTxt = priceTxt;
+        this.titleTxt = titleTxt;
+        this.viewSeparator = viewSeparator;
+    }
+    
+    public abstract void setIsLastItem(Boolean IsLastItem);
+    
+    
+    
+    public CartItem mCartItem;
+    
+    public abstract void setCartItem(CartItem CartItem);
+    
+    
+    public static final int allId = 0;
+}

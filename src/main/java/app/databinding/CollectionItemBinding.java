@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import net.cachapa.expandablelayout.ExpandableLayout;
+
+/**
+ * View references for a collection row with an expandable child list. The setters are left to a
+ * subclass.
+ */
+public abstract class CollectionItemBinding extends ViewDataBinding {
+    
+    public final View divider, divider1;
+    
+    public final ExpandableLayout layoutExpandable;
+    public final ConstraintLayout parentConstraintLayout;
+    public final RecyclerView recycler;
+    public final MaterialTextView titleTxt;
+    
+    /**
+     * Boxed, so null is a possible value besides true and false.
+     */
+    public Boolean mIsExpanded;
+    
+    /**
+     * Each view reference is final and is set only here, exactly as passed in.
+     */
+    public CollectionItemBinding(Object bindingComponent, View root, int localFieldCount, View divider, View divider1, ExpandableLayout layoutExpandable, ConstraintLayout parentConstraintLayout, RecyclerView recycler, MaterialTextView titleTxt) {
+        super(bindingComponent, root, localFieldCount);
+        this.divider = divider;
+        this.divider1 = divider1;
+        this.layoutExpandable = layoutExpandable;
+        this.parentConstraintLayout = parentConstraintLayout;
+        this.recycler = recycler;
+        this.titleTxt = titleTxt;
+    }
+    
+    public abstract void setIsExpanded(Boolean IsExpanded);
+    
+    
+    
+    public String mCollectionName;
+    
+    public abstract void setCollectionName(String CollectionName);
+    
+    
+    
+    public Boolean mHasChilds;
+    
+    public abstract void setHasChilds(Boolean HasChilds);
+    
+    
+    /**
+     * Same value as allId in the other binding classes of this package.
+     */
+    public static final int allId = 0;
+}

@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Writes collectionName into the single text view.
+ */
+public class CollectionNameBindingImpl extends CollectionNameBinding {
+
+	private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+    // views
+    @androidx.annotation.NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public CollectionNameBindingImpl(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        // Two slots: the root at 0 and text at 1. Both are bound, so both tags are cleared.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private CollectionNameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.textview.MaterialTextView) bindings[1]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.text.setTag(null);
+        root.setTag(com.makane.diplabcafe.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Rebind-all is 0x2. The 0x3 mask in executeBindings covers it and the name bit
+                // (0x1).
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setCollectionName(@androidx.annotation.Nullable java.lang.String CollectionName) {
+        this.mCollectionName = CollectionName;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(5);
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        // The flags are taken and zeroed together, so a name set during this bind is kept for the
+        // next pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String collectionName = mCollectionName;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // A null name is passed to setText as is.
+            adapters.BindingAdapters.setText(this.text, collectionName);
+        }
+    }
+    // dirty flag
+    // 0x1: collectionName, 0x2: rebind all
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import net.cachapa.expandablelayout.ExpandableLayout;
+
+/**
+ * Abstract binding for a delivery method section. It has a title row, an expandable area holding a
+ * list of options, a container for the selected item and an included progress layout.
+ */
+public abstract class DeliveryMethodBinding extends ViewDataBinding {
+    public static final int DEFAULT_INDEX = 0;
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final FrameLayout fragmentSelectedContainer;
+    @NonNull
+    public final ConstraintLayout layoutDeliveryMethod;
+    @NonNull
+    public final ExpandableLayout layoutExpandable;
+    @NonNull
+    public final ConstraintLayout layoutTitle;
+    /**
+     * An included binding rather than a view. Its root is reached through getRoot().
+     */
+    @NonNull
+    public final ProgressBaseBinding progress;
+    @NonNull
+    public final RecyclerView recyclerOptions;
+    @NonNull
+    public final MaterialTextView titleTxt;
+    // variables
+    @Nullable
+    public Boolean mIsDone;
+    @Nullable
+    public Boolean mShowProgress;
+    @Nullable
+    public Boolean mIsExpanded;
+    @Nullable
+    public Boolean mShowRequiredTxt;
+
+    public DeliveryMethodBinding(Object _bindingComponent, View _root,     int _localFieldCount
+        , View divider
+        , FrameLayout fragmentSelectedContainer
+        , ConstraintLayout layoutDeliveryMethod
+        , ExpandableLayout layoutExpandable
+        , ConstraintLayout layoutTitle
+        , ProgressBaseBinding progress
+        , RecyclerView recyclerOptions
+        , MaterialTextView titleTxt
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.divider = divider;
+        this.fragmentSelectedContainer = fragmentSelectedContainer;
+        this.layoutDeliveryMethod = layoutDeliveryMethod;
+        this.layoutExpandable = layoutExpandable;
+        this.layoutTitle = layoutTitle;
+        this.progress = progress;
+        this.recyclerOptions = recyclerOptions;
+        this.titleTxt = titleTxt;
+    }
+    /**
+     * Implementations store the flag and schedule a rebind.
+     */
+    public abstract void setIsDone(@Nullable Boolean IsDone);
+    public abstract void setShowProgress(@Nullable Boolean ShowProgress);
+    public abstract void setIsExpanded(@Nullable Boolean IsExpanded);
+    public abstract void setShowRequiredTxt(@Nullable Boolean ShowRequiredTxt);
+
+}

@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Holds the three header views. It declares no values or setters, and localFieldCount is passed
+ * through unchanged.
+ */
+public abstract class DetailHeaderBinding extends ViewDataBinding  {
+
+    public static final int VERSION;
+
+    // Fixed bindings, always present
+
+    public final MaterialTextView content;
+
+    public final AppCompatImageView imageBack;
+
+    public final MaterialTextView title;
+
+
+
+
+
+    public DetailHeaderBinding(final Object bindingComponent, final View root, final int localFieldCount, final MaterialTextView content,
+            final AppCompatImageView imageBack, final MaterialTextView title) {
+        super(bindingComponent, root, localFieldCount);
+        this.content = content;
+        this.imageBack = imageBack;
+        this.title = title;
+    }
+
+    static {
+        // VERSION is always 0 in this class.
+        VERSION = 0;
+    }
+}

@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+import com.smarteist.autoimageslider.SliderView;
+
+/**
+ * Abstract base for the home screen. It exposes the ad banner views, the order-tracking label, the
+ * store-unavailable text, the list and two included layouts. It also holds three ad variables that
+ * are set through the abstract setters.
+ */
+public abstract class HomeBaseBinding extends ViewDataBinding  {
+    public static final int DEFAULT_VALUE;
+    public final MaterialCardView adsBannerContainer;
+    public final SliderView adsBannerSlider;
+    public final AppCompatImageView imgSingleAd;
+    public final MaterialTextView layoutFloatingOrderTracking;
+    public final StateLayoutBinding layoutState;
+    public final RecyclerView recyclerView;
+    public final ToolbarWithBadgeBaseBinding toolbarLayout;
+    public final MaterialTextView txtStoreUnavailable;
+    /**
+     * These are nullable wrappers, and a null showAds or showSingleAd binds as false.
+     */
+    public Boolean mShowAds;
+    public Boolean mShowSingleAd;
+    public String mSingleAdImage;
+
+    static {
+        // The value is set in a static block, so it is not a compile-time constant and other
+        // classes read it at run time instead of inlining it.
+        DEFAULT_VALUE = 0;
+    }
+
+    public HomeBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , MaterialCardView adsBannerContainer
+        , SliderView adsBannerSlider
+        , AppCompatImageView imgSingleAd
+        , MaterialTextView layoutFloatingOrderTracking
+        , StateLayoutBinding layoutState
+        , RecyclerView recyclerView
+        , ToolbarWithBadgeBaseBinding toolbarLayout
+        , MaterialTextView txtStoreUnavailable
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.adsBannerContainer = adsBannerContainer;
+        this.adsBannerSlider = adsBannerSlider;
+        this.imgSingleAd = imgSingleAd;
+        this.layoutFloatingOrderTracking = layoutFloatingOrderTracking;
+        this.layoutState = layoutState;
+        this.recyclerView = recyclerView;
+        this.toolbarLayout = toolbarLayout;
+        this.txtStoreUnavailable = txtStoreUnavailable;
+    }
+
+    public abstract void setShowAds(Boolean ShowAds);
+
+    public abstract void setShowSingleAd(Boolean ShowSingleAd);
+
+    public abstract void setSingleAdImage(String SingleAdImage);
+}

@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+import com.makane.diplabcafe.R.ViewIds;
+
+/**
+ * The layout declares no variables, so this binding only looks up its four child views by id and
+ * never writes to them.
+ */
+public class ImageCardBindingImpl extends StateBindingBase {
+
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Each id maps to its slot in the bindings array. Slot 0 is the root, so the mapped array
+    // needs 5 entries.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(ViewIds.image, 1);
+    sViewsWithIds.put(ViewIds.titleTV, 2);
+    sViewsWithIds.put(ViewIds.descTV, 3);
+    sViewsWithIds.put(ViewIds.button, 4);
+  }
+
+  /**
+   * Every bit is set from the start, so o reports pending work until i clears it.
+   */
+  private long mDirtyFlags = -1L;
+
+  private ImageCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0, (MaterialButton) bindings[4],
+        (MaterialTextView) bindings[3], (AppCompatImageView) bindings[1],
+        (ConstraintLayout) bindings[0], (MaterialTextView) bindings[2]);
+    this.stateLayout.setTag(null);
+    root.setTag(ViewIds.dataBinding, this);
+    q();
+  }
+
+  public ImageCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  /**
+   * This only clears the flag, because there are no variables to push into the views.
+   */
+  @Override public void i() {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+  }
+
+  @Override public boolean o() {
+    synchronized (this) {
+      if (mDirtyFlags != 0L) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override public void q() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    v();
+  }
+}

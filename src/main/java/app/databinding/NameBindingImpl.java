@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.makane.diplabcafe.R.ViewIds;
+
+/**
+ * The layout declares no variables. The root FrameLayout is slot 0 and the name view, found by id,
+ * is slot 1, hence the count of 2.
+ */
+public class NameBindingImpl extends NameItemBindingBase {
+
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(ViewIds.name, 1);
+  }
+
+  /**
+   * Every bit is set at creation, so the binding reads as pending before the constructor calls q.
+   */
+  private long mDirtyFlags = -1L;
+
+  private final FrameLayout mboundView0;
+
+  private NameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0, (TextView) bindings[1]);
+    this.mboundView0 = (FrameLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    root.setTag(ViewIds.dataBinding, this);
+    q();
+  }
+
+  public NameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  }
+
+  /**
+   * This only clears the flag, and nothing is written to the name view here.
+   */
+  @Override public void i() {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+  }
+
+  @Override public boolean o() {
+    synchronized (this) {
+      if (mDirtyFlags != 0L) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override public void q() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    v();
+  }
+}

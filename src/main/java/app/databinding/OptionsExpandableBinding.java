@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import net.cachapa.expandablelayout.ExpandableLayout;
+
+/**
+ * Base for an expandable options section. layoutProgress is the binding of an included layout, not
+ * a plain view.
+ */
+public abstract class OptionsExpandableBinding extends ViewDataBinding {
+
+  public static final int DEFAULT_VALUE = 0;
+  public final View divider;
+  public final ExpandableLayout layoutExpandable;
+  public final LinearLayoutCompat layoutOptions;
+  public final ProgressBaseBinding layoutProgress;
+  public final ConstraintLayout layoutTitle;
+  public final MaterialTextView titleTxt;
+  /**
+   * These four flags are boxed Booleans, so each one can be null until its setter is called.
+   */
+  public Boolean mIsExpanded;
+
+  public Boolean mIsDone;
+
+  public Boolean mShowRequiredTxt;
+
+  public Boolean mShowProgress;
+
+  public OptionsExpandableBinding(Object bindingComponent, View root, int localFieldCount,
+      View divider, ExpandableLayout layoutExpandable, LinearLayoutCompat layoutOptions,
+      ProgressBaseBinding layoutProgress, ConstraintLayout layoutTitle,
+      MaterialTextView titleTxt) {
+    super(bindingComponent, root, localFieldCount);
+    this.divider = divider;
+    this.layoutExpandable = layoutExpandable;
+    this.layoutOptions = layoutOptions;
+    this.layoutProgress = layoutProgress;
+    this.layoutTitle = layoutTitle;
+    this.titleTxt = titleTxt;
+  }
+
+  public abstract void setIsExpanded(Boolean isExpanded);
+
+  public abstract void setIsDone(Boolean isDone);
+
+  public abstract void setShowRequiredTxt(Boolean showRequiredTxt);
+
+  public abstract void setShowProgress(Boolean showProgress);
+}

@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+import trackingorder.ui.OrderUiModel;
+
+/**
+ * Abstract base for the order detail screen. It holds the order views, a guideline and the current
+ * OrderUiModel, which subclasses set through setOrder.
+ */
+public abstract class OrderDetailBinding extends ViewDataBinding  {
+    public static final int DEFAULT_VALUE;
+    public final MaterialButton backToMainBtn;
+    public final AppCompatImageView btnBack;
+    public final Guideline guideline;
+    public final AppCompatImageView orderImg;
+    public final MaterialTextView orderMessageTxt;
+    public final MaterialTextView orderStateTxt;
+    public final MaterialTextView orderTimingInMinTxt;
+    public final MaterialTextView orderTimingTxt;
+    public final ProgressBar progressSplash;
+    public final MaterialTextView txtTitle;
+    /**
+     * mOrder is public and mutable, and it may be null before setOrder is first called.
+     */
+    public OrderUiModel mOrder;
+
+    static {
+        // The value is set in a static block, so DEFAULT_VALUE is not a compile-time constant and
+        // is read at run time rather than inlined.
+        DEFAULT_VALUE = 0;
+    }
+
+    public OrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , MaterialButton backToMainBtn
+        , AppCompatImageView btnBack
+        , Guideline guideline
+        , AppCompatImageView orderImg
+        , MaterialTextView orderMessageTxt
+        , MaterialTextView orderStateTxt
+        , MaterialTextView orderTimingInMinTxt
+        , MaterialTextView orderTimingTxt
+        , ProgressBar progressSplash
+        , MaterialTextView txtTitle
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.backToMainBtn = backToMainBtn;
+        this.btnBack = btnBack;
+        this.guideline = guideline;
+        this.orderImg = orderImg;
+        this.orderMessageTxt = orderMessageTxt;
+        this.orderStateTxt = orderStateTxt;
+        this.orderTimingInMinTxt = orderTimingInMinTxt;
+        this.orderTimingTxt = orderTimingTxt;
+        this.progressSplash = progressSplash;
+        this.txtTitle = txtTitle;
+    }
+
+    public abstract void setOrder(OrderUiModel Order);
+}

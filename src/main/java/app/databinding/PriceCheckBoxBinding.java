@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Base for the price check box layout. Each m field holds the last value given to its setter and
+ * may be null until that setter runs.
+ */
+public abstract class PriceCheckBoxBinding extends ViewDataBinding {
+
+  public static final int DEFAULT_VALUE = 0;
+  public final MaterialCheckBox checkBox;
+  public final MaterialTextView txtPrice;
+  public Boolean mIsFree;
+  public String mTitle;
+  public String mCurrency;
+  public String mPrice;
+
+  public PriceCheckBoxBinding(Object bindingComponent, View root, int localFieldCount,
+      MaterialCheckBox checkBox, MaterialTextView txtPrice) {
+    super(bindingComponent, root, localFieldCount);
+    this.checkBox = checkBox;
+    this.txtPrice = txtPrice;
+  }
+
+  public abstract void setIsFree(Boolean isFree);
+
+  public abstract void setTitle(String title);
+
+  public abstract void setCurrency(String currency);
+
+  public abstract void setPrice(String price);
+}

@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds eight views and no variables or setters, so nothing is bound through this type.
+ */
+public abstract class ProductCardBinding2 extends ViewDataBinding {
+
+
+    // views
+    @androidx.annotation.NonNull
+    public final com.google.android.material.textview.MaterialTextView customLabelTV;
+    @androidx.annotation.NonNull
+    public final com.google.android.material.textview.MaterialTextView descTV;
+    @androidx.annotation.NonNull
+    public final com.google.android.material.textview.MaterialTextView descTV2;
+    /**
+     * line1 is typed as a plain View, not a text view.
+     */
+    @androidx.annotation.NonNull
+    public final android.view.View line1;
+    @androidx.annotation.NonNull
+    public final com.google.android.material.textview.MaterialTextView newPriceTV;
+    @androidx.annotation.NonNull
+    public final com.google.android.material.textview.MaterialTextView oldPriceTV;
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.AppCompatImageView thumbIV;
+    @androidx.annotation.NonNull
+    public final com.google.android.material.textview.MaterialTextView titleTV;
+
+    /**
+     * Several parameters share MaterialTextView, so passing them out of order compiles but wires
+     * the wrong view. Callers must keep this order.
+     */
+    public ProductCardBinding2(final Object bindingComponent, final View root, final int localFieldCount
+        , com.google.android.material.textview.MaterialTextView customLabelTV
+        , com.google.android.material.textview.MaterialTextView descTV
+        , com.google.android.material.textview.MaterialTextView descTV2
+        , android.view.View line1
+        , com.google.android.material.textview.MaterialTextView newPriceTV
+        , com.google.android.material.textview.MaterialTextView oldPriceTV
+        , androidx.appcompat.widget.AppCompatImageView thumbIV
+        , com.google.android.material.textview.MaterialTextView titleTV
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.customLabelTV = customLabelTV;
+        this.descTV = descTV;
+        this.descTV2 = descTV2;
+        this.line1 = line1;
+        this.newPriceTV = newPriceTV;
+        this.oldPriceTV = oldPriceTV;
+        this.thumbIV = thumbIV;
+        this.titleTV = titleTV;
+    }
+}

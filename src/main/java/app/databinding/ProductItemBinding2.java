@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.elnevik.storefrontapp.utils.SquareFrameLayout;
+
+/**
+ * Product grid item: square image frame, thumbnail, title, and new and old price labels. Each view
+ * field is final and set once in the constructor.
+ */
+public abstract class ProductItemBinding2 extends ViewDataBinding {
+  public final SquareFrameLayout imgLayout;
+
+  public final MaterialTextView newPriceTV;
+
+  public final MaterialTextView oldPriceTV;
+
+  public final AppCompatImageView thumbIV;
+
+  public final MaterialTextView titleTV;
+
+  public ProductItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      SquareFrameLayout imgLayout, MaterialTextView newPriceTV, MaterialTextView oldPriceTV,
+      AppCompatImageView thumbIV, MaterialTextView titleTV) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgLayout = imgLayout;
+    this.newPriceTV = newPriceTV;
+    this.oldPriceTV = oldPriceTV;
+    this.thumbIV = thumbIV;
+    this.titleTV = titleTV;
+  }
+}

@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Store screen: content container, tabs list, shimmer placeholder, included state and toolbar
+ * bindings, and a store-unavailable message.
+ */
+public abstract class StoreFragmentBinding extends ViewDataBinding {
+  public static final int ZERO;
+
+  public final FrameLayout container;
+
+  public final StateBindingBase layoutState;
+
+  public final ShimmerFrameLayout shimmerViewContainer;
+
+  public final RecyclerView tabsRecyclerView;
+
+  public final ToolbarBinding3 toolbarLayout;
+
+  /**
+   * Public, non-final variable fields; assigning them directly triggers no rebind.
+   */
+  public Integer mCount;
+
+  public String mTotal;
+
+  public final MaterialTextView txtStoreUnavailable;
+
+  static {
+    // Assigned at class init, so ZERO is not a compile-time constant and is not inlined into
+    // callers.
+    ZERO = 0;
+  }
+
+  public StoreFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout container, StateBindingBase layoutState,
+      ShimmerFrameLayout shimmerViewContainer, RecyclerView tabsRecyclerView,
+      ToolbarBinding3 toolbarLayout, MaterialTextView txtStoreUnavailable) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.layoutState = layoutState;
+    this.shimmerViewContainer = shimmerViewContainer;
+    this.tabsRecyclerView = tabsRecyclerView;
+    this.toolbarLayout = toolbarLayout;
+    this.txtStoreUnavailable = txtStoreUnavailable;
+  }
+}

@@ -1,0 +1,52 @@
+package app.menu;
+
+import android.view.View;
+
+import app.databinding.CollectionItemBinding;
+import app.ui.base.BaseListAdapter;
+
+import com.elnevik.storefrontapp.data.product.models.Collections;
+
+/**
+ * Click handler for a parent row's title. It captures the model, binding, adapter and index at
+ * bind time, and each rebind creates a new listener instead of updating these.
+ */
+public final class ChildClickListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View view) {
+        Collections model = collections;
+        CollectionItemBinding binding = this.binding;
+        BaseListAdapter baseListAdapter = parentAdapter;
+        int position = this.position;
+        m7.a_2.e(binding, "$this_bind");
+        m7.a_2.e(baseListAdapter, "this$0");
+        // Collections with children toggle their expansion; others are forwarded as a click
+        if (model != null && model.isExpanded()) {
+            // A binding with no expansion state yet counts as collapsed, so the first click sets
+            // hasChilds to true.
+            Boolean isExpanded = binding.mIsExpanded;
+            binding.setHasChilds(!(isExpanded == null ? false : isExpanded));
+        } else {
+            // This branch is also reached for a null model, which is forwarded as null. With no
+            // listener set, the click is dropped.
+            BaseListAdapter.OnItemClickListener onItemClickListener = baseListAdapter.getOnItemClickListener();
+            if (onItemClickListener != null) {
+                m7.a_2.d(view, "it");
+                onItemClickListener.onItemClick(view, model, position);
+            }
+        }
+    }
+
+    public final Collections collections;
+    public final CollectionItemBinding binding;
+    public final int position;
+    public final ParentCollectionsAdapter parentAdapter;
+
+    public ChildClickListener(Collections collections, CollectionItemBinding collectionItemBinding,
+                              ParentCollectionsAdapter adapter, int position) {
+        this.collections = collections;
+        this.binding = collectionItemBinding;
+        this.parentAdapter = adapter;
+        this.position = position;
+    }
+}

@@ -1,0 +1,126 @@
+package app.menu;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.CollectionItemBinding;
+import app.ui.base.BaseListAdapter;
+import app.ui.base.BaseViewHolder;
+
+import com.makane.diplabcafe.R;
+import com.elnevik.storefrontapp.data.product.models.Collections;
+
+import java.util.List;
+
+public final class ParentCollectionsAdapter extends BaseListAdapter {
+
+    /**
+     * One pool is shared by every row's inner RecyclerView, so child item views can be reused
+     * across parent rows.
+     */
+    private RecyclerView.RecycledViewPool viewPool = new RecyclerView.RecycledViewPool();
+
+    public ParentCollectionsAdapter() {
+    }
+
+    @Override
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+        m7.a_2.e(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        CollectionItemBinding binding = (CollectionItemBinding) ViewDataBinding.p(
+                inflater,
+                R.layout.parent_collections_item_view,
+                parent,
+                false,
+                androidx.databinding.g_2.b
+        );
+        // The inner list is set up once per holder. Animations are off because every bind clears
+        // and refills it, and its own size is declared independent of its contents.
+        m7.a_2.d(binding, "inflate(\n            Lay\u2026          false\n        )");
+        ((CollectionItemBinding) binding).recycler.setItemAnimator(null);
+        ((CollectionItemBinding) binding).recycler.setHasFixedSize(true);
+        ((CollectionItemBinding) binding).recycler.setRecycledViewPool(viewPool);
+        return new ParentCollectionViewHolder(binding);
+
+    }
+
+    /**
+     * Row for a top-level collection, with its children in a nested list. The holder keeps one
+     * child adapter for its whole life, created on first use under a lock.
+     */
+    public final class ParentCollectionViewHolder extends BaseViewHolder implements ad.a_2 {
+
+        // Child adapter resolved lazily from Koin
+        private final s8.f_2 childAdapterDelegate = x2.c_2.s(
+            kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
+                    new c9.a_2() {
+                        @Override
+                        public final Object invoke() {
+                            ad.a_2 component = ParentCollectionViewHolder.this;
+                            // Resolves ChildCollectionsAdapter with no qualifier and no
+                            // parameters. This runs at most once per holder.
+                            return (component instanceof ad.b_2 ? ((ad.b_2) component).a() : component.getKoin().a.d)
+                                    .a(d9.t_2.a(ChildCollectionsAdapter.class), null, null);
+                        }
+                    }
+            );
+
+        public ParentCollectionViewHolder(CollectionItemBinding binding) {
+            super(binding);
+            m7.a_2.e(ParentCollectionsAdapter.this, "this$0");
+            m7.a_2.e(binding, "binding");
+        }
+
+        @Override
+        public void bind(int typeId, Object item) {
+            Collections model = (Collections) item;
+
+            ParentCollectionsAdapter parentCollectionsAdapter = ParentCollectionsAdapter.this;
+            CollectionItemBinding binding = ((CollectionItemBinding) this.getBinding());
+
+            binding.recycler.setAdapter(getChildAdapter());
+
+            // The adapter is cleared first because it still holds the previous model's children. A
+            // null model or a null child list leaves it empty.
+            getChildAdapter().refresh();
+            if (model != null) {
+                List<Collections> children = model.getChildren();
+                if (children != null) {
+                    getChildAdapter().addItems(children);
+                }
+            }
+
+            binding.setCollectionName(model == null ? null : model.getTitle());
+            binding.setIsExpanded(model == null ? null : model.isExpanded());
+            // Every bind starts collapsed, even if the holder last showed an expanded row.
+            binding.setHasChilds(false);
+            // The index handed to the listener is typeId.
+            binding.titleTxt.setOnClickListener(
+                    new ChildClickListener(
+                            model,
+                            binding,
+                            ParentCollectionsAdapter.this,
+                                    typeId
+                    ));
+
+            // A new forwarder replaces the old one on each bind.
+            getChildAdapter().setOnItemClickListener(new CollectionClickForwarder(parentCollectionsAdapter));
+            this.getBinding().k();
+        }
+
+        public final ChildCollectionsAdapter getChildAdapter() {
+            return (ChildCollectionsAdapter) this.childAdapterDelegate.getValue();
+        }
+
+
+        @Override
+        public zc.b_2 getKoin() {
+            return ad.a_2.a_3.a(this);
+        }
+    }
+
+
+}

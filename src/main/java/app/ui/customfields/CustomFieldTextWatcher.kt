@@ -1,0 +1,28 @@
+package app.ui.customfields
+
+import android.text.Editable
+import android.text.TextWatcher
+import app.databinding.EditTextFieldBinding
+import com.elnevik.storefrontapp.data.product.models.CustomField
+import com.elnevik.storefrontapp.ui.details.CustomFieldsFragment
+
+class CustomFieldTextWatcher(
+    private val fragment: CustomFieldsFragment,
+    private val binding: EditTextFieldBinding
+) : TextWatcher {
+
+    override fun beforeTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    }
+
+    override fun onTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    }
+
+    override fun afterTextChanged(s: Editable?) {
+        val viewModel = fragment.viewModel
+        // The field comes from the EditText tag, which must hold a CustomField. "$s" stores "null"
+        // for a null Editable.
+        val customField = binding.editText.tag as CustomField
+        customField.userValue = "$s"
+        viewModel.buildResultList()
+    }
+}

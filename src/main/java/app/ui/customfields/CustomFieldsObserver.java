@@ -1,0 +1,57 @@
+package app.ui.customfields;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.elnevik.storefrontapp.ui.details.CustomFieldsFragment;
+import m7.Intrinsics;
+import s8.Pair;
+
+import java.util.List;
+
+/**
+ * One observer class for three streams; type picks both the handler and the cast applied to each
+ * value.
+ */
+public final class CustomFieldsObserver implements Observer {
+    public final int type;
+    public final CustomFieldsFragment fragment;
+
+    public CustomFieldsObserver(CustomFieldsFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        // Type 0 stores the list as "RESULT" in a back-stack entry's saved state and does nothing
+        // when there is none. Type 1 expects a Pair, and any other type expects a List.
+        switch (type) {
+            case 0: {
+                CustomFieldsFragment customFieldsFragment = fragment;
+                List list = (List) value;
+                CustomFieldsFragment.Companion companion = CustomFieldsFragment.Companion;
+                Intrinsics.e(customFieldsFragment, "this$0");
+                NavController nav = NavHostFragment.findNavController(customFieldsFragment);
+                Intrinsics.b(nav, "NavHostFragment.findNavController(this)");
+                NavBackStackEntry backStackEntry = nav.d();
+                if (backStackEntry != null) {
+                    SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
+                    if (savedStateHandle != null) {
+                        savedStateHandle.c("RESULT", list);
+                    }
+                }
+                return;
+            }
+            case 1:
+                CustomFieldsFragment.showCustomFields(fragment, (Pair) value);
+                return;
+            default:
+                CustomFieldsFragment.syncTitleSelection(fragment, (List) value);
+                return;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.customfields;
+
+import android.view.View;
+
+import app.variant.VariantValue;
+import app.variant.VariantValues;
+import com.elnevik.storefrontapp.ui.details.VariantsFragment;
+import app.ui.base.BaseListAdapter;
+import m7.Intrinsics;
+
+/**
+ * Forwards a tap on a variant value to the fragment's view model as the attribute key plus the
+ * chosen value.
+ */
+public final class VariantClickListener implements BaseListAdapter.OnItemClickListener {
+    public final VariantsFragment fragment;
+    public final VariantValues variantValues;
+
+    public VariantClickListener(VariantsFragment variantsFragment, VariantValues variantValues) {
+        this.fragment = variantsFragment;
+        this.variantValues = variantValues;
+    }
+
+    @Override
+    public void onItemClick(View view, Object obj, int i) {
+        VariantValue variantValue = (VariantValue) obj;
+        Intrinsics.e(view, "view");
+        VariantsFragment variantsFragment = this.fragment;
+        VariantsFragment.Companion companion = VariantsFragment.Companion;
+        // A null item is passed on as a null value, which makes selectVariant clear the current
+        // selection.
+        variantsFragment.getViewModel().selectVariant(this.variantValues.getKey(), variantValue == null ? null : variantValue.getValue());
+    }
+}

@@ -1,0 +1,65 @@
+package cart.ui;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
+
+import app.ui.base.AppContext;
+import app.ui.base.BaseViewModel;
+
+import app.basket.BasketDataSource;
+
+import com.elnevik.storefrontapp.data.basket.models.CartItem;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+
+import store.StoreDataSource;
+
+import java.util.List;
+
+/**
+ * Cart screen state. Quantity changes run as coroutines in viewModelScope, which is cancelled when
+ * the ViewModel is cleared.
+ */
+public final class CartViewModel extends BaseViewModel {
+    private final BasketDataSource basketDataSource;
+    private final StoreDataSource storeDataSource;
+    private final LiveData<List<CartItem>> cartItems;
+
+    public final void decreaseQuantity(CartItem item) {
+        Integer unit = item.getQuantity();
+        if (unit != null)
+            unit.intValue();
+        final List<CartItem> value = this.cartItems.getValue();
+        // indexOf compares with equals. It gives -1 when the list is not loaded yet or the item is
+        // absent, and that -1 is still passed on.
+        int index = value == null ? -1 : value.indexOf(item);
+        // Launches the update with delta -1; increaseQuantity uses +1.
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new UpdateQuantityCoroutine(this, index, -1, null), 3, null);
+    }
+
+    public final void increaseQuantity(CartItem item) {
+        Integer unit2 = item.getQuantity();
+        if (unit2 != null)
+            unit2.intValue();
+        final List<CartItem> value = this.cartItems.getValue();
+        int index = value == null ? -1 : value.indexOf(item);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new UpdateQuantityCoroutine(this, index, 1, null), 3, null);
+    }
+
+    public CartViewModel(AppContext appContext, BasketDataSource basketDataSource, StoreDataSource storeDataSource) {
+        super(appContext);
+        Intrinsics.checkNotNullParameter(appContext, "ctx");
+        Intrinsics.checkNotNullParameter(basketDataSource, "basketDataSource");
+        Intrinsics.checkNotNullParameter(storeDataSource, "storeDataSource");
+        this.basketDataSource = basketDataSource;
+        this.storeDataSource = storeDataSource;
+        // Re-mapped on every cart emission, so a new list replaces the old one each time.
+        this.cartItems = Transformations.switchMap(basketDataSource.getCart(), new CartItemsMapper());
+    }
+
+    public final LiveData<List<CartItem>> getCartItems() {
+        return this.cartItems;
+    }
+}

@@ -1,0 +1,23 @@
+package cart.ui
+
+import com.makane.diplabcafe.R
+import com.elnevik.storefrontapp.data.basket.models.AddQuantityRequest
+import com.elnevik.storefrontapp.data.remote.RepoErrorResponse
+import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
+
+suspend fun CartViewModel.updateQuantity(position: Int, quantity: Int) {
+  val cartId = basketDataSource.getCartId(storeDataSource.getStoreId())
+  // Without a cart for this store no request can be built, so show the general error and skip
+  // loading.
+  if (cartId == null) {
+    toastRid.value = R.string.error_general
+    return
+  }
+  
+  showLoading()
+  when (val response =
+    basketDataSource.addQuantity(AddQuantityRequest(cartId, position, quantity))) {
+    is RepoSuccessResponse -> resetState()
+    is RepoErrorResponse -> handleError(response.error, true)
+  }
+}

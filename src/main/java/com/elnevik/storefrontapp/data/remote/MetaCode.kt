@@ -1,0 +1,15 @@
+package com.elnevik.storefrontapp.data.remote
+
+import c8.Json
+import c8.JsonClass
+
+/**
+ * Both fields are optional; absent or null keys read as null.
+ */
+@JsonClass(generateAdapter = true)
+data class MetaCode(
+    @Json(name = "code")
+    val code: Int?,
+    @Json(name = "message")
+    val message: String?,
+)

@@ -1,0 +1,221 @@
+package com.elnevik.storefrontapp.ui.checkout
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.TextWatcher
+import android.text.method.LinkMovementMethod
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import app.ui.base.BaseScreenFragment
+import app.checkout.CheckoutViewModel
+import app.checkout.StaticPageSpan
+import com.makane.diplabcafe.R
+import com.elnevik.storefrontapp.data.checkout.models.CreateOrderResponse
+import com.elnevik.storefrontapp.data.remote.ValidationException.EnumFormValidation
+import com.elnevik.storefrontapp.data.remote.ValidationException.EnumFormValidation.COUPON_CODE
+import com.elnevik.storefrontapp.data.store.models.StaticPage
+import com.elnevik.storefrontapp.ui.checkout.contactDetails.CheckoutContactDetailsFragment
+import com.elnevik.storefrontapp.ui.checkout.deliveryMethod.DeliveryMethodFragment
+import com.elnevik.storefrontapp.ui.checkout.payment.PaymentMethodsFragment
+import app.databinding.CheckoutBindingBase
+import databinding.PaymentItemBinding
+import java.util.Date
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class CheckoutFragment : BaseScreenFragment() {
+
+    private lateinit var viewBinding: CheckoutBindingBase
+
+    override val viewModel: CheckoutViewModel by viewModel()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        viewBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_checkout, container, false)
+        return viewBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Other screens return their results through this entry's saved state, so these keys must
+        // match the ones those screens write.
+        val navBackStackEntry = findNavController().currentBackStackEntry
+        navBackStackEntry?.savedStateHandle?.getLiveData<AddressData>("ADDRESS_DATA")
+            ?.observe(
+                viewLifecycleOwner,
+                Observer {
+                    viewModel.onSelectAddress(it)
+                    // Removing the key stops the retained LiveData value from being handled again
+                    // when the view is recreated and the observer re-registers.
+                    findNavController().currentBackStackEntry?.savedStateHandle?.remove<AddressData>("ADDRESS_DATA")
+                }
+            )
+
+        navBackStackEntry?.savedStateHandle?.getLiveData<Date?>("SELECTED_DATE_DATA")
+            ?.observe(
+                viewLifecycleOwner,
+                Observer {
+                    viewModel.onSelectDate(it)
+                    // Cleared after handling, like the address result, so the date is applied
+                    // once.
+                    findNavController().currentBackStackEntry?.savedStateHandle?.remove<Date>("SELECTED_DATE_DATA")
+                }
+            )
+
+        navBackStackEntry?.savedStateHandle?.getLiveData<PaymentMethod?>("PAYMENT_DATA")
+            ?.observe(
+                viewLifecycleOwner,
+                Observer {
+                    viewModel.onSelectPayment(it)
+                    findNavController().currentBackStackEntry?.savedStateHandle?.remove<PaymentMethod>("PAYMENT_DATA")
+                }
+            )
+
+        navBackStackEntry?.savedStateHandle?.getLiveData<DeliveryMethod?>("DELIVERY_METHOD_DATA")
+            ?.observe(
+                viewLifecycleOwner,
+                Observer {
+                    viewModel.onSelectDeliveryMethod(it)
+                    findNavController().currentBackStackEntry?.savedStateHandle?.remove<DeliveryMethod>("DELIVERY_METHOD_DATA")
+                }
+            )
+
+        navBackStackEntry?.savedStateHandle?.getLiveData<ContactDetails?>("CONTACT_DETAILS_DATA")
+            ?.observe(
+                viewLifecycleOwner,
+                Observer {
+                    viewModel.onContactDetailsChanged(it)
+                    findNavController().currentBackStackEntry?.savedStateHandle?.remove<ContactDetails>("CONTACT_DETAILS_DATA")
+                }
+            )
+
+        navBackStackEntry?.savedStateHandle?.getLiveData<String?>("RESULT")?.observe(
+            viewLifecycleOwner,
+            Observer {
+                viewModel.gotoPaymentWebScreen(it)
+                // Cleared so returning to this screen does not reopen the payment web screen with
+                // the same result.
+                findNavController().currentBackStackEntry?.savedStateHandle?.remove<String>("RESULT")
+            }
+        )
+
+        viewBinding.btnBack.setOnClickListener { onBack() }
+        viewBinding.btnCheckout.setOnClickListener { killFocusAndDoOnAction(viewModel::onCheckoutClicked) }
+        viewModel.onStoreModeFlat.observe(viewLifecycleOwner, Observer { setPromotionsExpanded(it) })
+        viewBinding.promotionsLayout.couponCodeEditText.addTextChangedListener(
+            object : TextWatcher {
+                override fun afterTextChanged(editable: Editable?) {
+                    // The layout is expanded only while the code has non-whitespace text, and null
+                    // counts as empty.
+                    viewBinding.promotionsLayout.setExpanded(editable != null && editable.isNotBlank())
+                    viewModel.promotionsCode = editable?.toString()
+                    // Any edit clears a coupon error left by the last validation.
+                    viewBinding.promotionsLayout.setError(null)
+                    viewBinding.promotionsLayout.executePendingBindings()
+                }
+
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                    // no implementation
+                }
+
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                    // no implementation
+                }
+            }
+        )
+        viewBinding.promotionsLayout.layoutTitle.setOnClickListener { togglePromotions(it) }
+        viewModel.onPaymentReady.observe(viewLifecycleOwner, Observer { onPaymentReady(it) })
+        viewModel.onDone.observe(viewLifecycleOwner, Observer { completeCheckout() })
+        viewModel.onGoToPayment.observe(viewLifecycleOwner, Observer { goToPaymentMethod(it) })
+        viewModel.onValidation.observe(viewLifecycleOwner, Observer { showValidationErrors(it.peekContent()) })
+        viewModel.onStaticPages.observe(viewLifecycleOwner, Observer { showStaticPages(it.peekContent()) })
+        viewModel.moveToCheckoutPayment.observe(viewLifecycleOwner, Observer { getDirectionToWebView(it) })
+        viewModel.moveToPayTabsPayment.observe(viewLifecycleOwner, Observer { moveToPayTabsPayment(it) })
+        viewModel.moveToAddPaymentInvisibleScreen.observe(viewLifecycleOwner, Observer { })
+    }
+
+    private fun onPaymentReady(data: CreateOrderResponse?) {
+        viewBinding.paymentSummaryLayout.layoutBasketTotal.setTitle(data?.subtotal)
+        viewBinding.paymentSummaryLayout.layoutBasketTotal.setValue(getString(R.string.basket_total))
+        viewBinding.paymentSummaryLayout.totalValueTxt.text = data?.total
+        renderOrderSummary(data)
+    }
+
+    private fun renderOrderSummary(response: CreateOrderResponse?) {
+        val adjustments = response?.adjustments
+
+        // Old rows are removed before the null check, so a response without adjustments leaves the
+        // list empty rather than stale.
+        viewBinding.paymentSummaryLayout.layoutAdjustments.removeAllViews()
+
+        if (adjustments == null) {
+            return
+        }
+
+        for (adjustment in adjustments) {
+            val paymentItemBinding: PaymentItemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.view_payment_item, viewBinding.paymentSummaryLayout.layoutAdjustments, false)
+            // With kind "Discount" and name "SUMMER" the row reads "Discount - SUMMER". A blank or
+            // null kind shows the name alone.
+            paymentItemBinding.name = if (adjustment?.kindDisplayName.isNullOrBlank()) adjustment?.name else "${adjustment?.kindDisplayName} - ${adjustment?.name}"
+            paymentItemBinding.total = adjustment?.total
+            viewBinding.paymentSummaryLayout.layoutAdjustments.addView(paymentItemBinding.root)
+        }
+    }
+
+    private fun togglePromotions(view: View?) {
+        // A null expanded flag counts as collapsed, so the first tap passes true.
+        viewBinding.promotionsLayout.setDone(!(viewBinding.promotionsLayout.mIsExpanded ?: false))
+    }
+
+    private fun showValidationErrors(errors: HashMap<EnumFormValidation?, String?>?) {
+        // The cast throws if this container holds another fragment type. An empty container is
+        // skipped.
+        childFragmentManager.findFragmentById(R.id.fragment_contact_details_container)?.run { (this as CheckoutContactDetailsFragment).showValidationErrors(errors) }
+        if (errors?.containsKey(COUPON_CODE) == true) {
+            // A coupon error collapses the layout and shows the message for that key.
+            viewBinding.promotionsLayout.setExpanded(false)
+            viewBinding.promotionsLayout.setError(errors[COUPON_CODE])
+        }
+        childFragmentManager.findFragmentById(R.id.fragment_delivery_method_container)?.run { (this as DeliveryMethodFragment).showValidationErrors(errors) }
+        childFragmentManager.findFragmentById(R.id.fragment_payment_method_container)?.run { (this as PaymentMethodsFragment).showValidationErrors(errors) }
+    }
+
+    fun setPromotionsExpanded(expanded: Boolean?) {
+        viewBinding.promotionsLayout.setDone(expanded)
+    }
+
+    private fun showStaticPages(staticPages: List<StaticPage>?) {
+        if (staticPages != null) {
+            val builder = SpannableStringBuilder()
+            builder.append(getString(R.string.checkout_static_pages))
+
+            for (page in staticPages) {
+                builder.append(" ")
+                // The span starts after the separating space. With a prefix of 4 characters and
+                // title "Terms", it covers 5 to 10 and the comma sits at 10.
+                var start = builder.length
+                builder.append(page.title)
+                builder.append(",")
+                var end = start + (page.title?.length ?: 0)
+                // Exclusive bounds keep the space and comma outside the clickable range.
+                builder.setSpan(StaticPageSpan(this, page), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+
+            // Without this movement method, taps never reach the spans.
+            viewBinding.txtStaticPages.movementMethod = LinkMovementMethod.getInstance()
+            // Only the trailing comma after the last title is dropped, and the spans end before
+            // it. An empty list shows just the prefix.
+            viewBinding.txtStaticPages.setText(builder.removeSuffix(","), TextView.BufferType.SPANNABLE)
+            viewBinding.txtStaticPages.visibility = View.VISIBLE
+        } else {
+            // A null list hides the text, while an empty list still shows the prefix.
+            viewBinding.txtStaticPages.visibility = View.GONE
+        }
+    }
+}

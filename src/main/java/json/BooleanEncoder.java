@@ -1,0 +1,18 @@
+package json;
+
+import encoders.ValueEncoder;
+import encoders.ValueEncoderContext;
+
+import java.io.IOException;
+
+/**
+ * Writes a Boolean as a bare JSON true or false value.
+ */
+public final class BooleanEncoder implements ValueEncoder<Boolean> {
+    public final static BooleanEncoder INSTANCE = new BooleanEncoder();
+
+    @Override
+    public void encode(Boolean data, ValueEncoderContext valueWriter) throws IOException {
+        valueWriter.writeBoolean(data);
+    }
+}

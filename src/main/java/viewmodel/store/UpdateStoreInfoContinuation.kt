@@ -1,0 +1,12 @@
+package viewmodel.store
+
+import android.os.Bundle
+
+suspend fun AppViewModel.updateStoreInfoContinuation(bundle: Bundle) {
+    showProgress()
+    // The fetch result is ignored, so the bundle is emitted even on failure.
+    storeDataSource.fetchStore(true)
+    refreshStoreAndProducts()
+    _onUpdateStoreInfo.value = bundle
+    resetState()
+}
