@@ -33,28 +33,28 @@ class AuthLocalDataSource(private val prefs: SharedPreferences) : AuthApi {
      * A null userId is concatenated as the text "null", so every call without a user shares keys
      * such as "USER_TOKEN_null". A key that was never written reads as null.
      */
-    override suspend fun getSavedSessionId(userId: Int?) =
+    override suspend fun getUserToken(userId: Int?) =
         prefs.getString("${USER_TOKEN}_" + userId, null)
 
-    override suspend fun getSavedAccessToken(userId: Int?) =
+    override suspend fun getRefreshToken(userId: Int?) =
         prefs.getString("${USER_REFRESH_TOKEN}_" + userId, null)
 
-    override suspend fun getSavedRefreshToken(userId: Int?) =
+    override suspend fun getPhoneNumber(userId: Int?) =
         prefs.getString("${USER_PHONE_NUMBER}_" + userId, null)
 
-    override suspend fun requestOtp(phone: String, userId: Int?) {
+    override suspend fun savePhoneNumber(phone: String, userId: Int?) {
         CartPrefs.saveString(prefs, "${USER_PHONE_NUMBER}_" + userId, phone)
     }
 
-    override suspend fun resendCode(token: String, userId: Int?) {
+    override suspend fun saveRefreshToken(token: String, userId: Int?) {
         CartPrefs.saveString(prefs, "${USER_REFRESH_TOKEN}_" + userId, token)
     }
 
-    override suspend fun logout(token: String, userId: Int?) {
+    override suspend fun saveUserToken(token: String, userId: Int?) {
         CartPrefs.saveString(prefs, "${USER_TOKEN}_" + userId, token)
     }
 
-    override suspend fun clearSession(userId: Int?) {
+    override suspend fun clearAuthData(userId: Int?) {
         // Removes all three keys in one edit. apply() updates memory at once and writes to disk in
         // the background.
         prefs.edit().remove("${USER_TOKEN}_" + userId)

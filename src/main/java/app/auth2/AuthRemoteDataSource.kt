@@ -15,11 +15,11 @@ import com.elnevik.storefrontapp.data.remote.RepoResponse
  */
 class AuthRemoteDataSource(private val endpoints: ApiEndpoints) : AuthApi {
 
-    override suspend fun requestOtp(phone: String, userId: Int?) {
+    override suspend fun savePhoneNumber(phone: String, userId: Int?) {
         TODO()
     }
 
-    override suspend fun getSavedAccessToken(userId: Int?): String? {
+    override suspend fun getRefreshToken(userId: Int?): String? {
         TODO()
     }
 
@@ -33,7 +33,7 @@ class AuthRemoteDataSource(private val endpoints: ApiEndpoints) : AuthApi {
             RepoResponse.create(e)
         }
 
-    override suspend fun resendCode(token: String, userId: Int?) {
+    override suspend fun saveRefreshToken(token: String, userId: Int?) {
         TODO()
     }
 
@@ -44,19 +44,19 @@ class AuthRemoteDataSource(private val endpoints: ApiEndpoints) : AuthApi {
             RepoResponse.create(e)
         }
 
-    override suspend fun logout(token: String, userId: Int?) {
+    override suspend fun saveUserToken(token: String, userId: Int?) {
         TODO()
     }
 
-    override suspend fun getSavedRefreshToken(userId: Int?): String? {
+    override suspend fun getPhoneNumber(userId: Int?): String? {
         TODO()
     }
 
-    override suspend fun clearSession(userId: Int?) {
+    override suspend fun clearAuthData(userId: Int?) {
         TODO()
     }
 
-    override suspend fun getSavedSessionId(userId: Int?): String? {
+    override suspend fun getUserToken(userId: Int?): String? {
         TODO()
     }
 

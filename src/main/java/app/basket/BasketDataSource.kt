@@ -22,7 +22,7 @@ interface BasketDataSource {
 
     suspend fun addToCart(request: AddToCartRequest): RepoResponse<GenericResponse<CartResponse>>
 
-    fun getCartLiveData(): LiveData<CartResponse>
+    fun getCartLiveData(): LiveData<CartResponse?>
 
     suspend fun clearCart()
 

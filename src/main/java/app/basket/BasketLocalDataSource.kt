@@ -29,7 +29,7 @@ class BasketLocalDataSource(private val moshi: Moshi, private val prefs: SharedP
         TODO()
     }
 
-    override fun getCartLiveData(): LiveData<CartResponse> {
+    override fun getCartLiveData(): LiveData<CartResponse?> {
         TODO()
     }
 

@@ -30,7 +30,7 @@ class BasketRemoteDataSource(private val endpoints: ApiEndpoints) : BasketDataSo
         }
     }
 
-    override fun getCartLiveData(): LiveData<CartResponse> {
+    override fun getCartLiveData(): LiveData<CartResponse?> {
         TODO()
     }
 

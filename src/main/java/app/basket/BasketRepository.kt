@@ -22,7 +22,7 @@ class BasketRepository(
      */
     private val _onCart = MutableLiveData<CartResponse?>()
 
-    override suspend fun saveCartId(cartId: String, branchId: Int?) {
+    override suspend fun saveCartId(cartId: String?, branchId: Int?) {
         withContext(Dispatchers.IO) {
             localDataSource.saveCartId(cartId, branchId)
         }
@@ -48,19 +48,19 @@ class BasketRepository(
         }
     }
 
-    override suspend fun getCartId(branchId: Int?): String {
+    override suspend fun getCartId(branchId: Int?): String? {
         return withContext(Dispatchers.IO) {
             localDataSource.getCartId(branchId)
         }
     }
 
-    override suspend fun clearSavedCart(branchId: Int?) {
+    override suspend fun removeCartId(branchId: Int?) {
         return withContext(Dispatchers.IO) {
             // Reset the observed cart on the main dispatcher while the stored cart is cleared
             launch(Dispatchers.Main) {
                 _onCart.postValue(null)
             }
-            localDataSource.clearSavedCart(branchId)
+            localDataSource.removeCartId(branchId)
         }
     }
 
@@ -77,7 +77,7 @@ class BasketRepository(
         }
     }
 
-    override suspend fun getCart(cartId: String): RepoResponse<GenericResponse<CartResponse>> {
+    override suspend fun getCart(cartId: String?): RepoResponse<GenericResponse<CartResponse>> {
         return withContext(Dispatchers.IO) {
             when (val repoResponse = remoteDataSource.getCart(cartId)) {
                 is RepoSuccessResponse -> {
@@ -96,8 +96,8 @@ class BasketRepository(
         return _onCart
     }
 
-    override suspend fun clearCartState() {
-        // This resets only the observed cart. The stored cart id is kept, unlike clearSavedCart.
+    override suspend fun clearCart() {
+        // This resets only the observed cart. The stored cart id is kept, unlike removeCartId.
         _onCart.postValue(null)
     }
 }

@@ -119,7 +119,7 @@ interface ApiEndpoints {
     suspend fun getPaymentMethods(@Query("only_enabled") onlyEnabled: Boolean): Response<GenericResponse<PaymentMethodsResponse>>
 
     @GET("apis/carts/get_cart/")
-    suspend fun getCart(@Query("id") cartId: String): Response<GenericResponse<CartResponse>>
+    suspend fun getCart(@Query("id") cartId: String?): Response<GenericResponse<CartResponse>>
 
     /**
      * This POST carries no request body.
@@ -142,11 +142,8 @@ interface ApiEndpoints {
     @POST("apis/token/code/")
     suspend fun loginByPhoneNumber(@Body login: LoginByPhoneNumberRequest): Response<Any>
 
-    /**
-     * The GenericResponse type is declared nullable, so callers must handle a missing body.
-     */
     @POST("apis/token/refresh/")
-    suspend fun refreshToken(@Body refreshTokenRequest: RefreshTokenRequest): Response<GenericResponse<RefreshTokenResponse>?>
+    suspend fun refreshToken(@Body refreshTokenRequest: RefreshTokenRequest): Response<GenericResponse<RefreshTokenResponse>>
 
     @GET("apis/store/get_supported_countries/")
     suspend fun getSupportedCountries(): Response<GenericResponse<List<AddressCountry>>>

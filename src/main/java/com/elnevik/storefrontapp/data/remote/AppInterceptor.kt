@@ -1,7 +1,7 @@
 package com.elnevik.storefrontapp.data.remote
 
 import app.auth2.AuthApi
-import store.StoreDataSource
+import app.store.StoreDataSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
@@ -24,7 +24,7 @@ class AppInterceptor(
         // runBlocking blocks the calling thread until the branch lookup returns. A null branch or
         // url leaves hostUrl null.
         val hostUrl = runBlocking {
-            return@runBlocking storeDataSource.getCurrentBranch()?.url?.let {
+            return@runBlocking storeDataSource.getSelectedBranch()?.url?.let {
                 var tempUrl = it
                 if (!tempUrl.startsWith("http") && !tempUrl.startsWith("https")) {
                     tempUrl = "https://$tempUrl"
@@ -37,7 +37,7 @@ class AppInterceptor(
 
         val accessToken = runBlocking(Dispatchers.IO) {
             val storeId = storeDataSource.getStoreId()
-            return@runBlocking authDataSource.getSavedSessionId(storeId)
+            return@runBlocking authDataSource.getUserToken(storeId)
         }
 
         accessToken?.let { sessionId ->

@@ -1,7 +1,7 @@
 package com.elnevik.storefrontapp.data.remote
 
-import c8.Json
-import c8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing or null "behavioral_error" key leaves error as null.

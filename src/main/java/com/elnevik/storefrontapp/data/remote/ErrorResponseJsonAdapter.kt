@@ -1,9 +1,9 @@
 package com.elnevik.storefrontapp.data.remote
 
-import c8.JsonAdapter
-import c8.JsonReader
-import c8.JsonWriter
-import c8.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ErrorResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorResponse>() {
 

@@ -1,7 +1,7 @@
 package com.elnevik.storefrontapp.data.remote
 
-import c8.Json
-import c8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The data key is required; absent or null data fails parsing.

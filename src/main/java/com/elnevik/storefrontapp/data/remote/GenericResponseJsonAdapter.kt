@@ -1,10 +1,10 @@
 package com.elnevik.storefrontapp.data.remote
 
-import c8.JsonAdapter
-import c8.JsonReader
-import c8.JsonWriter
-import c8.Moshi
-import d8.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Type
 
 class GenericResponseJsonAdapter<T>(moshi : Moshi, types : Array<out Type>) : JsonAdapter<GenericResponse<T>>() {

@@ -6,6 +6,7 @@ import com.elnevik.storefrontapp.data.remote.moshi.CustomFieldAdapter
 import com.elnevik.storefrontapp.data.remote.moshi.MoshiStoreModeAdapter
 import com.elnevik.storefrontapp.data.remote.moshi.OrderDateAdapter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import okhttp3.OkHttpClient
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -31,6 +32,8 @@ val remoteModule = module {
             .add(MoshiStoreModeAdapter())
             .add(OrderDateAdapter())
             .add(CustomFieldAdapter())
+            // Models without an adapter of their own are read by reflection.
+            .addLast(KotlinJsonAdapterFactory())
             .build()
     }
     // Fails when first resolved unless definitions named "KOIN_NAME_STORE_LOCAL" and

@@ -9,7 +9,7 @@ import okhttp3.Response
 import okhttp3.Route
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import store.StoreDataSource
+import app.store.StoreDataSource
 
 /**
  * OkHttp calls authenticate after a 401 reply; returning a request retries it, returning null
@@ -24,15 +24,15 @@ class StoreFrontAuthenticator : Authenticator, KoinComponent {
      */
     @Synchronized
     override fun authenticate(route: Route?, response: Response): Request? =
-        synchronized(true) {
+        synchronized(this) {
             // The Authenticator interface is synchronous, so the calling network thread blocks
             // until the refresh finishes.
             runBlocking {
-                storeDataSource.getActiveUserId().let { activeUserId ->
-                    authDataSource.getSavedAccessToken(activeUserId)?.let { refreshToken ->
-                        val newTokenResponse = authDataSource.refreshToken(
+                storeDataSource.getStoreId().let { activeUserId ->
+                    authDataSource.getRefreshToken(activeUserId)?.let { refreshToken ->
+                        val newTokenResponse = authDataSource.refreshUserToken(
                             RefreshTokenRequest(
-                                refreshToken = refreshToken
+                                refresh = refreshToken
                             )
                         )
 
@@ -41,9 +41,9 @@ class StoreFrontAuthenticator : Authenticator, KoinComponent {
                                 val newToken =
                                     newTokenResponse.body.data.access
 
-                                authDataSource.logout(
+                                authDataSource.saveUserToken(
                                     newToken,
-                                    storeDataSource.getActiveUserId()
+                                    storeDataSource.getStoreId()
                                 )
 
                                 // Retry the original request with the refreshed token
@@ -60,7 +60,7 @@ class StoreFrontAuthenticator : Authenticator, KoinComponent {
                             else -> {
                                 // Any non-success refresh result clears the stored session and
                                 // stops retrying.
-                                authDataSource.clearSession(storeDataSource.getActiveUserId())
+                                authDataSource.clearAuthData(storeDataSource.getStoreId())
                                 return@runBlocking null
                             }
                         }

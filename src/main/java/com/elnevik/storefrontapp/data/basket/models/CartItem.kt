@@ -27,10 +27,10 @@ data class CartItem(
     val name: String?,
 
     @Json(name = "attributes")
-    val attributes: List<Attribute>?,
+    val attributes: MutableList<Attribute>?,
 
     @Json(name = "custom_fields")
-    val customFields: List<CustomField>?,
+    val customFields: MutableList<CustomField>?,
 
     @Json(name = "quantity")
     val quantity: Int?,

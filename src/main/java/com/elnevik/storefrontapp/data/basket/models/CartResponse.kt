@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
 data class CartResponse(
     @Json(name = "count") val count: Int?,
     @Json(name = "id") val id: String?,
-    @Json(name = "items") val items: List<CartItem>?,
+    @Json(name = "items") val items: MutableList<CartItem>?,
     @Json(name = "total") val total: Float?,
     @Json(name = "currency") val currency: String?
 )

@@ -52,7 +52,7 @@ class CustomFieldJsonAdapter(moshi: Moshi) : JsonAdapter<CustomField>() {
                 // annotations on the field do not affect adapter lookup.
                 val result: MutableSet<Annotation> = LinkedHashSet(size)
                 for (element in this) {
-                    if (element.annotationType().isAnnotationPresent(JsonQualifier::class.java)) {
+                    if (element.annotationClass.java.isAnnotationPresent(JsonQualifier::class.java)) {
                         result.add(element)
                     }
                 }
@@ -95,7 +95,7 @@ class CustomFieldJsonAdapter(moshi: Moshi) : JsonAdapter<CustomField>() {
         var maxCharacters: Int? = null
         reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.selectName(options)) {
+            when (reader.selectName(this.options)) {
                 0 -> {
                     charge = nullableStringAdapter.fromJson(reader)
                 }

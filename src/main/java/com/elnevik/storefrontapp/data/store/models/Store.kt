@@ -19,13 +19,13 @@ data class Store(
         @Json(name = "phone")
         val phone: String? = "",
         @Json(name = "branches")
-        val branches: List<Branch>? = null,
+        val branches: MutableList<Branch>? = null,
         @Json(name = "current_branch")
         val currentBranch: Branch? = null,
         @Json(name = "static_pages")
-        val staticPages: List<StaticPage>? = null,
+        val staticPages: MutableList<StaticPage>? = null,
         @Json(name = "partner_logos")
-        val partnerLogos: List<String>? = null,
+        val partnerLogos: MutableList<String>? = null,
         @Json(name = "social_links")
         val socialLinks: SocialLinks? = null,
         @Json(name = "store_mode")

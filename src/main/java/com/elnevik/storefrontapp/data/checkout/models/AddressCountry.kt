@@ -1,0 +1,9 @@
+package com.elnevik.storefrontapp.data.checkout.models
+
+import com.squareup.moshi.Json
+
+data class AddressCountry(
+    @Json(name = "id") val id: String,
+    @Json(name = "name") val name: String,
+    @Json(name = "cities") val cities: List<AddressCity>?
+)
