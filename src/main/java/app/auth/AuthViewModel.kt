@@ -61,7 +61,7 @@ class AuthViewModel(
                 // Once the store is fetched, the country whose iso matches the store's country is
                 // preselected. With no match or a failed fetch, the selection is left as it is.
                 viewModelScope.launch {
-                    val storeResponse = storeDataSource.fetchStore(false)
+                    val storeResponse = storeDataSource.getStore(false)
                     if(storeResponse is RepoSuccessResponse) {
                         val storeData = storeResponse.body.data as Store
                         val storeCountry = storeData.country

@@ -111,8 +111,8 @@ class CheckoutViewModel(
         viewModelScope.launch {
             // These load asynchronously. Until they finish, orders are built with a null cart id
             // and phone.
-            cartID = basketDataSource.getCartId()
-            phoneNumber = authDataSource.getPhoneNumber()
+            cartID = basketDataSource.getCartId(storeDataSource.getStoreId())
+            phoneNumber = authDataSource.getPhoneNumber(storeDataSource.getStoreId())
         }
     }
 
@@ -125,7 +125,7 @@ class CheckoutViewModel(
             toastRid.value = R.string.checkout_success
             // Clearing the basket runs in its own coroutine, so the done signal does not wait for
             // it.
-            viewModelScope.launch { basketDataSource.clearBasket() }
+            viewModelScope.launch { basketDataSource.clearCart() }
             _onDone.value = true
         } else {
             resetState()

@@ -166,7 +166,7 @@ class HomeContentViewModel(
     fun onGoToDetails(product: Product?) {
         viewModelScope.launch {
             product?.apply {
-                productDataSource.markProductViewed(this)
+                productDataSource.setSelectedProduct(this)
             }
         }
     }

@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import app.basket.BasketDataSource
-import app.data.CommonDataSource
-import app.data.OrderTrackingDataSource
-import app.data.ProductDataSource
-import app.data.StoreDataSource
+import app.common.CommonDataSource
+import app.tracking.OrderTrackingDataSource
+import app.product.ProductDataSource
+import app.store.StoreDataSource
 import app.ui.base.AppContext
 import app.ui.base.BaseViewModel
 import app.util.SingleLiveEvent
@@ -53,7 +53,7 @@ open class HomeViewModel(
     val showBranchSelector: LiveData<Boolean> = mutableShowBranchSelector
 
     val onFloatingBasket: LiveData<Triple<Boolean, String, Int>> =
-        Transformations.switchMap(basketDataSource.getCurrentCart(), FloatingBasketMapper())
+        Transformations.switchMap(basketDataSource.getCartLiveData(), FloatingBasketMapper())
 
     init {
         fetchBranchCart()
@@ -96,9 +96,9 @@ open class HomeViewModel(
 
     fun fetchBranchCart() {
         viewModelScope.launch {
-            val branchId = storeDataSource.getCurrentBranchId()
-            val cartId = basketDataSource.selectBranch(branchId)
-            val cartResponse = basketDataSource.getCurrentCart().value
+            val branchId = storeDataSource.getStoreId()
+            val cartId = basketDataSource.getCartId(branchId)
+            val cartResponse = basketDataSource.getCartLiveData().value
             // The cart is fetched only when none is loaded yet, so an existing cart value is never
             // replaced. A null cartId fetches nothing.
             if (cartId != null && cartResponse == null) {

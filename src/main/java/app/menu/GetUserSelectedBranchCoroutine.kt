@@ -5,6 +5,6 @@ class GetUserSelectedBranchCoroutine(
 ) {
     suspend fun run() {
         // No fallback to the store's branch here; no selection posts null.
-        viewModel.branchUpdateSource.value = viewModel.storeDataSource.getCurrentStoreBranch()?.name
+        viewModel.branchUpdateSource.value = viewModel.storeDataSource.getSelectedBranch()?.name
     }
 }

@@ -2,8 +2,8 @@ package app.menu
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.data.product.ProductDataSource
-import app.data.store.StoreDataSource
+import app.product.ProductDataSource
+import app.store.StoreDataSource
 import app.ui.base.AppContext
 import app.ui.base.BaseViewModel
 import app.util.SingleLiveEvent
@@ -59,7 +59,7 @@ class SideMenuViewModel(
             StoreMode.STANDARD -> {
                 // The mode is signalled before the collections request, not after it returns.
                 _showExtendedCollections.value = StoreMode.STANDARD
-                val response = productDataSource.getExtendedChildCollections(false)
+                val response = productDataSource.getExtendedCollections(false)
                 // On a failed response the earlier collections value is kept.
                 if (response is RepoSuccessResponse) {
                     _extendedCollections.value = response.body?.data
@@ -72,10 +72,10 @@ class SideMenuViewModel(
     }
 
     internal suspend fun loadCurrentBranch() {
-        var selectedBranch = storeDataSource.getCurrentStoreBranch()
+        var selectedBranch = storeDataSource.getSelectedBranch()
         if (selectedBranch == null) {
             // No selected branch, take the store's current branch
-            val result = storeDataSource.getStoreData(false)
+            val result = storeDataSource.getStore(false)
             if (result is RepoSuccessResponse) {
                 selectedBranch = result.body.data.currentBranch
             }
@@ -95,7 +95,7 @@ class SideMenuViewModel(
      */
     suspend fun getStoreData(): Store? {
         setLoading()
-        return when (val result = storeDataSource.getStoreData(false)) {
+        return when (val result = storeDataSource.getStore(false)) {
             is RepoErrorResponse -> {
                 handleError(result.error,true)
                 null

@@ -14,7 +14,7 @@ import com.elnevik.storefrontapp.data.basket.models.CartItem;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 
-import store.StoreDataSource;
+import app.store.StoreDataSource;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public final class CartViewModel extends BaseViewModel {
         this.basketDataSource = basketDataSource;
         this.storeDataSource = storeDataSource;
         // Re-mapped on every cart emission, so a new list replaces the old one each time.
-        this.cartItems = Transformations.switchMap(basketDataSource.getCart(), new CartItemsMapper());
+        this.cartItems = Transformations.switchMap(basketDataSource.getCartLiveData(), new CartItemsMapper());
     }
 
     public final LiveData<List<CartItem>> getCartItems() {

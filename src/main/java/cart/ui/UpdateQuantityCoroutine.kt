@@ -16,7 +16,7 @@ suspend fun CartViewModel.updateQuantity(position: Int, quantity: Int) {
   
   showLoading()
   when (val response =
-    basketDataSource.addQuantity(AddQuantityRequest(cartId, position, quantity))) {
+    basketDataSource.addProductQuantity(AddQuantityRequest(cartId, position, quantity))) {
     is RepoSuccessResponse -> resetState()
     is RepoErrorResponse -> handleError(response.error, true)
   }

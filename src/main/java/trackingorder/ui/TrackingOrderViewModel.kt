@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ui.base.AppContext
 import app.ui.base.BaseViewModel
-import app.data.repository.OrderTrackingDataSource
+import app.tracking.OrderTrackingDataSource
 import com.elnevik.storefrontapp.data.remote.RepoErrorResponse
 import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
 import com.elnevik.storefrontapp.data.remote.GenericResponse

@@ -38,7 +38,7 @@ class AppViewModel(
 
     internal suspend fun refreshStoreAndProducts() {
         // Another fetch with false is issued even when the caller has just fetched.
-        val response = storeDataSource.fetchStore(false)
+        val response = storeDataSource.getStore(false)
         // Products are refreshed when the store could not be loaded or uses the standard mode
         if (response !is RepoSuccessResponse || response.body.data.storeMode == StoreMode.STANDARD) {
             productDataSource.refreshProducts(true)

@@ -5,7 +5,7 @@ import com.elnevik.storefrontapp.data.store.models.StoreMode
 
 suspend fun AppViewModel.backToHomeContinuation() {
     // A failed response or a missing mode both fall back to FLAT.
-    when (val response = storeDataSource.fetchStore(false)) {
+    when (val response = storeDataSource.getStore(false)) {
         is RepoSuccessResponse -> {
             _onBackToHome.value = response.body.data.storeMode ?: StoreMode.FLAT
         }

@@ -5,7 +5,7 @@ import android.os.Bundle
 suspend fun AppViewModel.updateStoreInfoContinuation(bundle: Bundle) {
     showProgress()
     // The fetch result is ignored, so the bundle is emitted even on failure.
-    storeDataSource.fetchStore(true)
+    storeDataSource.getStore(true)
     refreshStoreAndProducts()
     _onUpdateStoreInfo.value = bundle
     resetState()

@@ -15,7 +15,7 @@ import com.elnevik.storefrontapp.data.remote.GenericResponse
 import com.elnevik.storefrontapp.data.remote.RepoEmptyResponse
 import com.elnevik.storefrontapp.data.remote.RepoErrorResponse
 import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
-import com.elnevik.storefrontapp.data.store.StoreDataSource
+import app.store.StoreDataSource
 import com.elnevik.storefrontapp.data.store.models.StoreStatus
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -78,8 +78,8 @@ internal class BasketViewModel(
                     }
                     // store is open
                     //check if user is authorized
-                    val storeId = storeDataSource.getSavedStoreId()
-                    val sessionId = authDataSource.getSavedSessionId(storeId)
+                    val storeId = storeDataSource.getStoreId()
+                    val sessionId = authDataSource.getUserToken(storeId)
                     // Null and empty session ids both send the user to auth.
                     if (sessionId.isNullOrEmpty()) {
                         // session ID is empty, so go to auth
@@ -96,8 +96,8 @@ internal class BasketViewModel(
 
     fun getCartItems() {
         viewModelScope.launch {
-            val storeId = storeDataSource.getSavedStoreId()
-            val cartId = basketDataSource.getSavedCartId(storeId)
+            val storeId = storeDataSource.getStoreId()
+            val cartId = basketDataSource.getCartId(storeId)
             // With no saved cart id, no request is made and a general error toast is shown.
             if (cartId != null) {
                 // Progress is shown only when a request is made, and every result branch then

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.basket.BasketDataSource
 import app.common.CommonDataSource
 import app.home.HomeViewModel
-import app.ordertracking.OrderTrackingDataSource
+import app.tracking.OrderTrackingDataSource
 import app.product.ProductDataSource
 import app.store.StoreDataSource
 import app.ui.base.AppContext

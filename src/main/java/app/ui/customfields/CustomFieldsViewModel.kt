@@ -2,7 +2,7 @@ package app.ui.customfields
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.data.ProductDataSource
+import app.product.ProductDataSource
 import app.ui.base.AppContext
 import app.ui.base.BaseViewModel
 import app.utils.SingleLiveEvent

@@ -3,7 +3,7 @@ package ui.menu.branches
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.data.store.StoreDataSource
+import app.store.StoreDataSource
 import app.ui.base.AppContext
 import app.ui.base.BaseViewModel
 import app.util.SingleLiveEvent
@@ -39,7 +39,7 @@ class BranchesViewModel(
             if (selectedBranch == null) {
                 // Fallback only. If this call does not succeed, selectedBranch stays null and no
                 // branch is marked.
-                val result = storeDataSource.getStoreInfo(false)
+                val result = storeDataSource.getStore(false)
                 if (result is RepoSuccessResponse) {
                     selectedBranch = result.body.data.currentBranch
                 }
@@ -82,7 +82,7 @@ class BranchesViewModel(
     private suspend fun fetchStoreInfo(): Store? {
         showLoading()
         val result =
-            storeDataSource.getStoreInfo(false)
+            storeDataSource.getStore(false)
         if (result is RepoSuccessResponse) {
             resetState()
             return result.body.data

@@ -16,7 +16,7 @@ import com.google.android.libraries.places.api.net.FetchPlaceResponse
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
 import com.google.android.libraries.places.api.net.PlacesClient
-import data.StoreDataSource
+import app.store.StoreDataSource
 import kotlinx.coroutines.launch
 import livedata.SingleLiveEvent
 import java.util.Locale

@@ -10,7 +10,7 @@ import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
 import com.elnevik.storefrontapp.data.store.models.StoreMode
 import kotlinx.coroutines.launch
 import livedata.SingleLiveEvent
-import store.StoreDataSource
+import app.store.StoreDataSource
 
 class CheckoutContactViewModel(
     private val appContextWrapper: AppContext,
@@ -48,7 +48,7 @@ class CheckoutContactViewModel(
         viewModelScope.launch {
             // The value returned for the store id is shown as the phone number. Null posts
             // nothing.
-            authDataSource.getSavedRefreshToken(
+            authDataSource.getPhoneNumber(
                 storeDataSource.getStoreId()
             )?.let {
                 _onPhoneNumber.value = it

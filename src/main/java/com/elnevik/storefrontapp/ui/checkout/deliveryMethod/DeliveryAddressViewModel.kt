@@ -13,8 +13,8 @@ import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
 import com.elnevik.storefrontapp.data.store.models.Store
 import com.elnevik.storefrontapp.data.store.models.StoreMode
 import kotlinx.coroutines.launch
-import repository.OrderRepository
-import store.StoreDataSource
+import app.order.OrderRepository
+import app.store.StoreDataSource
 import util.SingleLiveEvent
 
 class DeliveryAddressViewModel(
