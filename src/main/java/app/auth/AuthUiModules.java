@@ -1,7 +1,7 @@
 package app.auth;
 
 import app.auth2.AuthApi;
-import app.store.StoreDataSource;
+import app.data.StoreDataSource;
 import app.ui.base.AppContext;
 
 import kotlin.Unit;

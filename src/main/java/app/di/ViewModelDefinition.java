@@ -1,6 +1,6 @@
 package app.di;
 
-import app.store.StoreDataSource;
+import b6.StoreDataSource;
 import c9.Function2;
 import arrays.Lambda;
 import arrays.Reflection;
@@ -9,8 +9,8 @@ import app.ui.base.AppContext;
 import kd.Scope;
 import m7.Intrinsics;
 import app.basket.BasketDataSource;
-import app.common.CommonDataSource;
-import app.product.ProductDataSource;
+import x5.CommonDataSource;
+import y5.ProductDataSource;
 
 /**
  * Builds an AppViewModel from five dependencies resolved in the given scope. It is registered as a

@@ -6,8 +6,8 @@ import com.elnevik.storefrontapp.data.store.models.StoreMode
 
 suspend fun AppViewModel.changeBranchContinuation() {
     showProgress()
-    basketDataSource.clearCart()
-    val response = storeDataSource.getStore(false)
+    basketDataSource.clearBasket()
+    val response = storeDataSource.fetchStore(false)
     // Stays FLAT if the first fetch fails or reports no mode.
     var oldStoreMode: StoreMode = StoreMode.FLAT
     if (response is RepoSuccessResponse) {
@@ -15,7 +15,7 @@ suspend fun AppViewModel.changeBranchContinuation() {
     }
     // The mode read before the cache is cleared is the fallback for the second fetch.
     storeDataSource.clearCache()
-    when (val networkResponse = storeDataSource.getStore(true)) {
+    when (val networkResponse = storeDataSource.fetchStore(true)) {
         is RepoSuccessResponse -> {
             resetState()
             refreshStoreAndProducts()
