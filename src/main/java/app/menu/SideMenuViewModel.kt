@@ -95,7 +95,7 @@ class SideMenuViewModel(
      */
     suspend fun getStoreData(): Store? {
         setLoading()
-        return when (val result = storeDataSource.getStore(false)) {
+        return when (val result = storeDataSource.getStoreData(false)) {
             is RepoErrorResponse -> {
                 handleError(result.error,true)
                 null
