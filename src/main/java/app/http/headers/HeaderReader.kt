@@ -1,6 +1,7 @@
 package app.http.headers
 
 import okhttp3.Headers
+import okhttp3.internal.addHeaderLenient
 import okio.BufferedSource
 
 class HeaderReader(val source: BufferedSource) {
@@ -28,7 +29,7 @@ class HeaderReader(val source: BufferedSource) {
                 result.add(line.trim())
             }
         }
-        return Headers.headersOf(*result.toTypedArray())
+        return Headers.Builder().apply { for (i in result.indices step 2) addHeaderLenient(this, result[i], result[i + 1]) }.build()
     }
 
     fun readLine(): String {
