@@ -8,5 +8,5 @@ enum class DeliveryType(val value: String) {
     STORE_DELIVERY("store_delivery"),
     STORE_PICKUP("store_pickup"),
     STORE_VISIT("store_visit"),
-    DINE_IN("in_store")
+    DINE_IN("dine_in")
 }
