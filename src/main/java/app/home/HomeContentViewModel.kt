@@ -52,7 +52,7 @@ class HomeContentViewModel(
 
     init {
         viewModelScope.launch {
-            adsBannerDataSource.getAdsBanners()?.let {
+            (adsBannerDataSource.getAdsBanner() as? RepoSuccessResponse)?.body?.data?.let {
                 _adsBanner.value = it
             }
         }
