@@ -124,7 +124,7 @@ class HomeContentViewModel(
                             // calls.
                             marker = it.data.marker
 
-                            it.data.data?.apply {
+                            it.data.products?.apply {
                                 localListProducts.addAll(this)
                             }
 

@@ -22,7 +22,7 @@ public final class HomeProductsObserver implements Observer {
             case 0:
                 {
                     GenericResponse response = (GenericResponse) value;
-                    List<Product> products = ((ListProducts) response.getData()).getData();
+                    List<Product> products = ((ListProducts) response.getData()).getProducts();
                     // A null page adds no items, but hasMore is still updated below.
                     if (products != null) {
                         fragment.getAdapter().addItems(products);

@@ -36,4 +36,7 @@ data class Store(
         val storeLocation: StoreLocation? = null,
         @Json(name = "currency")
         val currency: String? = null
-)
+) {
+    val isFlatMode: Boolean
+        get() = storeMode == StoreMode.FLAT
+}
