@@ -204,10 +204,10 @@ class HomeContentFragment : BaseScreenFragment() {
                     adapter.addItem(it)
                 }
 
-                // Display type 2 auto-cycles the slider. Without a slideDuration, the slider is
+                // Display type 2 auto-cycles the slider. Without a scrollTime, the slider is
                 // not configured and showAds is left as it was.
-                if (adSingle.displayType == 2) {
-                    adSingle.slideDuration?.toInt()?.let { second ->
+                if (adSingle.sliderType == 2) {
+                    adSingle.scrollTime?.toInt()?.let { second ->
 
                         viewBinding.showAds = false
 

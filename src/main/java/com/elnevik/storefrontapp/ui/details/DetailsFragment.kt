@@ -248,7 +248,7 @@ class DetailsFragment : BaseScreenFragment() {
                         images.forEach { image -> addImage(image) }
                         // Layout type 2 runs an auto-cycling slider, but only when a scroll time
                         // is given. Any other layout shows the first image as a single banner.
-                        if (ad.layoutType == 2) {
+                        if (ad.sliderType == 2) {
                             ad.scrollTime?.toInt()?.let { scrollTime ->
                                 binding.isSimpleBanner = false
                                 binding.adsBannerSlider.apply {
