@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.auth2.AuthApi
 import app.basket.BasketDataSource
-import app.methods.Address2
-import app.methods.City
+import selection.Address as Address2
+import selection.City
 import app.order.OrderRepository
 import app.payment.CheckoutPaymentData
 import app.payment.PayTabsPaymentData

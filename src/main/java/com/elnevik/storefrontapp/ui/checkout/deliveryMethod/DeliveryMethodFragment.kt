@@ -23,7 +23,7 @@ import com.elnevik.storefrontapp.data.checkout.models.StoreVisit
 import com.elnevik.storefrontapp.data.remote.ValidationException.EnumFormValidation
 import com.elnevik.storefrontapp.ui.details.CustomFieldsFragment
 import app.databinding.DeliveryMethodBinding
-import delivery.Address
+import selection.Address
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -9,7 +9,7 @@ import app.databinding.OptionsExpandableBinding
 import app.databinding.RadioDetailsBinding
 import app.ui.base.BaseScreenFragment
 import app.ui.base.BaseViewModel
-import com.elnevik.storefrontapp.data.checkout.models.City
+import selection.City
 import com.elnevik.storefrontapp.data.remote.ValidationException
 import com.elnevik.storefrontapp.ui.checkout.DatePickClickListener
 import com.elnevik.storefrontapp.ui.checkout.PaymentMethodsViewModel
