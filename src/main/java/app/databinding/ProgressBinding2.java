@@ -13,7 +13,7 @@ import com.makane.diplabcafe.R;
  * Concrete progress binding with no variables and no expressions. The FrameLayout is the root view
  * itself, in slot 0.
  */
-public class ProgressBinding2 extends ProgressBinding {
+public class ProgressBinding2 extends ProgressBaseBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -65,5 +65,18 @@ public class ProgressBinding2 extends ProgressBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

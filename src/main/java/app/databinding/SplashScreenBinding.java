@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.makane.diplabcafe.R;
@@ -45,7 +46,7 @@ public class SplashScreenBinding extends SplashBinding  {
     }
 
     private SplashScreenBinding(final DataBindingComponent binding, final View root, final Object[] bindings) {
-        super(binding, root, 1, (MaterialTextView) bindings[3], (MaterialTextView) bindings[4], (StateLayoutBinding) bindings[1], (AppCompatImageView) bindings[2], (ProgressBar) bindings[5]);
+        super(binding, root, 1, (MaterialTextView) bindings[3], (MaterialTextView) bindings[4], (StateBindingBase) bindings[1], (AppCompatImageView) bindings[2], (ProgressBar) bindings[5]);
         setContainedBinding(layoutState);
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
@@ -62,7 +63,7 @@ public class SplashScreenBinding extends SplashBinding  {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        layoutState.j();
+        executeBindingsOn(layoutState);
     }
 
     @Override
@@ -88,5 +89,36 @@ public class SplashScreenBinding extends SplashBinding  {
         }
         layoutState.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutState.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeLayoutState((StateBindingBase) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeLayoutState(StateBindingBase layoutState, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
     }
 }
