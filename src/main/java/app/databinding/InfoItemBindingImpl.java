@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.makane.diplabcafe.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 info, 0x2 title, 0x4 full refresh. No value is transformed. Each setter's value
@@ -101,11 +101,11 @@ public class InfoItemBindingImpl extends InfoItemBinding  {
         // The Spanned value, null included, is handed to the adapter unchanged.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdapters.setText(this.txtInfo, info);
+            TextViewBindingAdapter.setText(this.txtInfo, info);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.setText(this.txtTitle, title);
+            TextViewBindingAdapter.setText(this.txtTitle, title);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.makane.diplabcafe.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x4 isFlat, 0x8 showProgress, 0x10 hasAddress, 0x20 error, 0x40 full refresh. The
@@ -233,7 +233,7 @@ public class LocationBindingImpl extends LocationBinding  {
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
-            BindingAdapters.setText(this.changeBtn, changeBtnAndroidStringChange);
+            TextViewBindingAdapter.setText(this.changeBtn, changeBtnAndroidStringChange);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
@@ -241,7 +241,7 @@ public class LocationBindingImpl extends LocationBinding  {
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            BindingAdapters.setText(this.txtError, error);
+            TextViewBindingAdapter.setText(this.txtError, error);
             this.txtError.setVisibility(error0VISIBLEGONE);
         }
         // Included layouts bind after this binding's own views, on every pass, whether or not any

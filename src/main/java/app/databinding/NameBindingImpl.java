@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.makane.diplabcafe.R.ViewIds;
+import com.makane.diplabcafe.R;
 
 /**
  * The layout declares no variables. The root FrameLayout is slot 0 and the name view, found by id,
@@ -20,7 +20,7 @@ public class NameBindingImpl extends NameItemBindingBase {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.name, 1);
+    sViewsWithIds.put(R.id.name, 1);
   }
 
   /**
@@ -35,8 +35,8 @@ public class NameBindingImpl extends NameItemBindingBase {
     super(bindingComponent, root, 0, (TextView) bindings[1]);
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
-    root.setTag(ViewIds.dataBinding, this);
-    q();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   public NameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -47,13 +47,13 @@ public class NameBindingImpl extends NameItemBindingBase {
   /**
    * This only clears the flag, and nothing is written to the name view here.
    */
-  @Override public void i() {
+  @Override public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
-  @Override public boolean o() {
+  @Override public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -62,10 +62,10 @@ public class NameBindingImpl extends NameItemBindingBase {
     return false;
   }
 
-  @Override public void q() {
+  @Override public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    v();
+    requestRebind();
   }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.makane.diplabcafe.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding with no variables or dirty flags. bind() resolves every view once, up front.
@@ -51,13 +51,13 @@ public final class NoProductBinding {
             ConstraintLayout noProductLayout = (ConstraintLayout) rootView;
 
             id = R.id.tv1;
-            MaterialTextView tv1 = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+            MaterialTextView tv1 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tv1 == null) {
                 break missingId;
             }
 
             id = R.id.tv2;
-            MaterialTextView tv2 = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+            MaterialTextView tv2 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tv2 == null) {
                 break missingId;
             }

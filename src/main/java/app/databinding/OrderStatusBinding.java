@@ -15,8 +15,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.makane.diplabcafe.R;
 
 import trackingorder.ui.OrderUiModel;
-import h6.BindingComponent;
-import y0.BindingAdapters;
+import binding.BindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data-binding class for the order status screen. It fills the inherited view fields from one
@@ -125,12 +125,12 @@ public class OrderStatusBinding extends OrderDetailBinding {
 
         if (((long)dirtyFlags & 3L) != 0L) {
             mBindingComponent.a().setImageResource(this.orderImg, image);
-            BindingAdapters.setText(this.orderMessageTxt, timingTxt);
-            BindingAdapters.setText(this.orderStateTxt, title);
-            BindingAdapters.setText(this.orderTimingInMinTxt, timingInMinTxt);
+            TextViewBindingAdapter.setText(this.orderMessageTxt, timingTxt);
+            TextViewBindingAdapter.setText(this.orderStateTxt, title);
+            TextViewBindingAdapter.setText(this.orderTimingInMinTxt, timingInMinTxt);
             this.orderTimingInMinTxt.setVisibility(visibility);
 
-            BindingAdapters.setText(this.orderTimingTxt, mMessage2);
+            TextViewBindingAdapter.setText(this.orderTimingTxt, mMessage2);
             this.orderTimingTxt.setVisibility(visibility);
             this.progressSplash.setProgress(progress);
         }

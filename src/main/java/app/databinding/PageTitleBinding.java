@@ -26,7 +26,7 @@ public class PageTitleBinding extends PageTextBinding {
         sViewsWithIds = new SparseIntArray();
         // The divider only needs an id and takes slot 2 of the 3-slot array. Slots 0 and 1 are the
         // root and the text.
-        sViewsWithIds.put(R.ViewIds.divider,2);
+        sViewsWithIds.put(R.id.divider,2);
     }
     // views
     @NonNull
@@ -41,7 +41,7 @@ public class PageTitleBinding extends PageTextBinding {
         this.boundRoot = (ConstraintLayout) bindings[0];
         this.boundRoot.setTag(null);
         this.text.setTag(null);
-        root.setTag(R.ViewIds.dataBinding,this);
+        root.setTag(R.id.dataBinding,this);
         invalidateAll();
     }
     @Override

@@ -23,7 +23,7 @@ public class PathImageBinding extends ImageBinding {
         super(bindingComponent, root, 0
             );
         // executeBindings dereferences mBindingComponent, so its presence is checked here.
-        this.ensureBindingComponentIsNotNull(bindingadapters.BindingComponent.class);
+        this.ensureBindingComponentIsNotNull(binding.BindingComponent.class);
         this.mboundView0 = (androidx.appcompat.widget.AppCompatImageView) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(com.makane.diplabcafe.R.id.dataBinding, this);

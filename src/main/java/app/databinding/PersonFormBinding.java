@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.makane.diplabcafe.R;
 
-import adapters.BindingComponent;
+import binding.BindingComponent;
 
 /**
  * Binds the person form's flags and error text to its views. Each setter marks one dirty bit, and
@@ -33,10 +33,10 @@ public class PersonFormBinding extends ProfileFormBinding {
         // Views that only need an id, not a binding tag, take slots 16 to 19 of the 20-slot
         // bindings array. The tagged views take slots 0 to 15.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layoutTitle,16);
-        sViewsWithIds.put(R.ViewIds.divider,17);
-        sViewsWithIds.put(R.ViewIds.txtPhoneNumberHint,18);
-        sViewsWithIds.put(R.ViewIds.edtPhoneNumber,19);
+        sViewsWithIds.put(R.id.layoutTitle,16);
+        sViewsWithIds.put(R.id.divider,17);
+        sViewsWithIds.put(R.id.txtPhoneNumberHint,18);
+        sViewsWithIds.put(R.id.edtPhoneNumber,19);
     }
     // views
     @NonNull
@@ -91,7 +91,7 @@ public class PersonFormBinding extends ProfileFormBinding {
         this.txtLastNameRequired.setTag(null);
         // Storing the binding on the root under the dataBinding id lets it be found again from the
         // view.
-        root.setTag(R.ViewIds.dataBinding,this);
+        root.setTag(R.id.dataBinding,this);
         // Schedules a first full pass so every view starts from the current values, nulls
         // included.
         invalidateAll();

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,49 +76,49 @@ public final class PickAddressBinding {
     // reported.
     missingId: {
       id = R.id.back;
-      AppCompatImageButton back = j.a_2.c(rootView, id);
+      AppCompatImageButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.confirm;
-      MaterialButton confirm = j.a_2.c(rootView, id);
+      MaterialButton confirm = ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
       id = R.id.deliveryAddress;
-      MaterialTextView deliveryAddress = j.a_2.c(rootView, id);
+      MaterialTextView deliveryAddress = ViewBindings.findChildViewById(rootView, id);
       if (deliveryAddress == null) {
         break missingId;
       }
 
       id = R.id.deliveryAddressTitle;
-      TextView deliveryAddressTitle = j.a_2.c(rootView, id);
+      TextView deliveryAddressTitle = ViewBindings.findChildViewById(rootView, id);
       if (deliveryAddressTitle == null) {
         break missingId;
       }
 
       id = R.id.headerLayout;
-      ConstraintLayout headerLayout = j.a_2.c(rootView, id);
+      ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.myLocation;
-      FloatingActionButton myLocation = j.a_2.c(rootView, id);
+      FloatingActionButton myLocation = ViewBindings.findChildViewById(rootView, id);
       if (myLocation == null) {
         break missingId;
       }
 
       id = R.id.searchInput;
-      TextView searchInput = j.a_2.c(rootView, id);
+      TextView searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = j.a_2.c(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

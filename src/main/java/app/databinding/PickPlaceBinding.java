@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +52,7 @@ public final class PickPlaceBinding {
     // Stops at the first view not found. id then names it in the exception message.
     missingId: {
       id = R.id.cancel;
-      MaterialButton cancel = j.a_2.c(rootView, id);
+      MaterialButton cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
@@ -58,19 +60,19 @@ public final class PickPlaceBinding {
       // The layout ID is clear_text while the field is clearText. Renaming one does not rename the
       // other.
       id = R.id.clear_text;
-      ImageButton clearText = j.a_2.c(rootView, id);
+      ImageButton clearText = ViewBindings.findChildViewById(rootView, id);
       if (clearText == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = j.a_2.c(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.searchInput;
-      EditText searchInput = j.a_2.c(rootView, id);
+      EditText searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 import com.makane.diplabcafe.R;
-import com.makane.diplabcafe.R.ViewIds;
+import com.makane.diplabcafe.R;
 
 public class PriceCheckBoxBindingImpl extends PriceCheckBoxBinding {
 
@@ -31,8 +31,8 @@ public class PriceCheckBoxBindingImpl extends PriceCheckBoxBinding {
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.txtPrice.setTag(null);
-    root.setTag(ViewIds.dataBinding, this);
-    q();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   public PriceCheckBoxBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -46,7 +46,7 @@ public class PriceCheckBoxBindingImpl extends PriceCheckBoxBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(18);
-    v();
+    requestRebind();
   }
 
   @Override public void setTitle(String title) {
@@ -55,7 +55,7 @@ public class PriceCheckBoxBindingImpl extends PriceCheckBoxBinding {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(44);
-    v();
+    requestRebind();
   }
 
   @Override public void setCurrency(String currency) {
@@ -64,7 +64,7 @@ public class PriceCheckBoxBindingImpl extends PriceCheckBoxBinding {
       mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(7);
-    v();
+    requestRebind();
   }
 
   @Override public void setPrice(String price) {
@@ -73,7 +73,7 @@ public class PriceCheckBoxBindingImpl extends PriceCheckBoxBinding {
       mDirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(27);
-    v();
+    requestRebind();
   }
 
   /**
@@ -81,7 +81,7 @@ public class PriceCheckBoxBindingImpl extends PriceCheckBoxBinding {
    * after setTitle alone the flags are 0x2, which matches only the 0x12 mask, so only the check
    * box text is rewritten.
    */
-  @Override public void i() {
+  @Override public void executeBindings() {
     // The flags are copied and cleared under the lock before the views are touched. A setter that
     // runs meanwhile marks the binding dirty again, so its change is not lost.
     long dirtyFlags = 0;
@@ -119,10 +119,10 @@ public class PriceCheckBoxBindingImpl extends PriceCheckBoxBinding {
       priceText = txtPrice.getResources().getString(R.string.custom_fields_price_holder, price, currency);
     }
     if ((dirtyFlags & 0x12L) != 0) {
-      y0.a_2.b(this.checkBox, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox, title);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
-      y0.a_2.b(this.txtPrice, priceText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPrice, priceText);
     }
     if ((dirtyFlags & 0x11L) != 0) {
       this.txtPrice.setVisibility(txtPriceVisibility);
@@ -132,7 +132,7 @@ public class PriceCheckBoxBindingImpl extends PriceCheckBoxBinding {
   /**
    * Returns true after any setter or q until i runs.
    */
-  @Override public boolean o() {
+  @Override public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -141,12 +141,12 @@ public class PriceCheckBoxBindingImpl extends PriceCheckBoxBinding {
     return false;
   }
 
-  @Override public void q() {
+  @Override public void invalidateAll() {
     synchronized (this) {
       // Only the full-rebind bit is set, and every mask in i includes it, so each view is
       // refreshed.
       mDirtyFlags = 0x10L;
     }
-    v();
+    requestRebind();
   }
 }

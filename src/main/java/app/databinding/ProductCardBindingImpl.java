@@ -44,7 +44,7 @@ public class ProductCardBindingImpl extends ProductCardBinding2 {
                 (MaterialTextView) bindings[1]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     /**
@@ -75,13 +75,13 @@ public class ProductCardBindingImpl extends ProductCardBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.titleTV, 1);
-        sViewsWithIds.put(R.ViewIds.thumbIV, 2);
-        sViewsWithIds.put(R.ViewIds.descTV, 3);
-        sViewsWithIds.put(R.ViewIds.descTV2, 4);
-        sViewsWithIds.put(R.ViewIds.newPriceTV, 5);
-        sViewsWithIds.put(R.ViewIds.oldPriceTV, 6);
-        sViewsWithIds.put(R.ViewIds.customLabelTV, 7);
-        sViewsWithIds.put(R.ViewIds.line1, 8);
+        sViewsWithIds.put(R.id.titleTV, 1);
+        sViewsWithIds.put(R.id.thumbIV, 2);
+        sViewsWithIds.put(R.id.descTV, 3);
+        sViewsWithIds.put(R.id.descTV2, 4);
+        sViewsWithIds.put(R.id.newPriceTV, 5);
+        sViewsWithIds.put(R.id.oldPriceTV, 6);
+        sViewsWithIds.put(R.id.customLabelTV, 7);
+        sViewsWithIds.put(R.id.line1, 8);
     }
 }

@@ -22,8 +22,8 @@ import com.elnevik.storefrontapp.data.product.models.Price;
 import com.elnevik.storefrontapp.data.product.models.Product;
 import com.elnevik.storefrontapp.data.product.models.Promotions;
 import com.smarteist.autoimageslider.SliderView;
-import bindings.BindingComponent;
-import adapters.BindingAdapters;
+import binding.BindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Product plus ad, cart-badge and quantity state to the detail screen. Each setter sets
@@ -254,12 +254,12 @@ public class ProductDetailBinding extends ProductDetailBaseBinding  {
             // The image URL is null when item is null and is passed on unchanged.
             this.mBindingComponent.a().loadImage(this.imgProduct, itemGetImageUrlX2, 0.0F, 0.0F, 0, false, 0.0F, null);
             this.layoutQuantity.setVisibility(adapterBindingComponentVISIBLEBtnAddToCart);
-            BindingAdapters.setText(this.txtCustomLabel, itemGetCustomLabelX1);
+            TextViewBindingAdapter.setText(this.txtCustomLabel, itemGetCustomLabelX1);
             this.txtCustomLabel.setVisibility(itemGetCustomLabelX1IsNotNullX1);
-            BindingAdapters.setText(this.txtName, itemGetNameX2);
-            BindingAdapters.setText(this.txtOldPrice, itemGetPriceDisplayPriceX2);
+            TextViewBindingAdapter.setText(this.txtName, itemGetNameX2);
+            TextViewBindingAdapter.setText(this.txtOldPrice, itemGetPriceDisplayPriceX2);
             this.txtOldPrice.setVisibility(contextGetColorPromotionsNotNullViewVISIBLEViewGONE);
-            BindingAdapters.setText(this.txtPrice, itemGetPriceTextX2);
+            TextViewBindingAdapter.setText(this.txtPrice, itemGetPriceTextX2);
         }
         if ((dirtyFlags & 0x140L) != 0) {
             this.mBindingComponent.a().loadImage(this.imgSingleAd, singleAdImage, 0.0F, 0.0F, 0, false, 0.0F, null);
@@ -271,10 +271,10 @@ public class ProductDetailBinding extends ProductDetailBaseBinding  {
             this.layoutStandardBadge.getRoot().setVisibility(showStandardCartIconViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x120L) != 0) {
-            BindingAdapters.setText(this.txtQuantityNum, stringValueOfQuantity);
+            TextViewBindingAdapter.setText(this.txtQuantityNum, stringValueOfQuantity);
         }
         // Runs on every pass, whatever bits were dirty.
-        this.layoutStandardBadge.j();
+        executeBindingsOn(this.layoutStandardBadge);
     }
     @Override
     public boolean hasPendingBindings() {

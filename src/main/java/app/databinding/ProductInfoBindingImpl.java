@@ -13,7 +13,7 @@ import com.makane.diplabcafe.R;
 import com.elnevik.storefrontapp.data.product.models.Price;
 import com.elnevik.storefrontapp.data.product.models.Product;
 import com.elnevik.storefrontapp.data.product.models.Promotions;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingComponent;
 
 /**
@@ -28,11 +28,11 @@ public class ProductInfoBindingImpl extends ProductLastItemBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.customLabelTV, 8);
-        sViewsWithIds.put(R.ViewIds.line1, 9);
-        sViewsWithIds.put(R.ViewIds.line2, 10);
-        sViewsWithIds.put(R.ViewIds.noItemsTV, 11);
-        sViewsWithIds.put(R.ViewIds.line3, 12);
+        sViewsWithIds.put(R.id.customLabelTV, 8);
+        sViewsWithIds.put(R.id.line1, 9);
+        sViewsWithIds.put(R.id.line2, 10);
+        sViewsWithIds.put(R.id.noItemsTV, 11);
+        sViewsWithIds.put(R.id.line3, 12);
     }
 
     // views
@@ -70,7 +70,7 @@ public class ProductInfoBindingImpl extends ProductLastItemBinding {
         this.oldPriceTV.setTag(null);
         this.thumbIV.setTag(null);
         this.titleTV.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -175,20 +175,20 @@ public class ProductInfoBindingImpl extends ProductLastItemBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            BindingAdapters.setText(this.descTV, mProductDescription);
+            TextViewBindingAdapter.setText(this.descTV, mProductDescription);
             // The discount view's visibility follows the product (0xa), but its text follows the
             // percentage (0x9). Setting only the percentage changes the text, not whether it
             // shows.
             this.discountTV.setVisibility(mPricePromotionsViewVISIBLEViewGONE);
-            BindingAdapters.setText(this.newPriceTV, mNewPriceTVMPriceDisplayPrice);
-            BindingAdapters.setText(this.oldPriceTV, mPriceDisplayPrice);
+            TextViewBindingAdapter.setText(this.newPriceTV, mNewPriceTVMPriceDisplayPrice);
+            TextViewBindingAdapter.setText(this.oldPriceTV, mPriceDisplayPrice);
             this.oldPriceTV.setVisibility(mPricePromotionsViewVISIBLEViewGONE);
             mBindingComponent.a().loadImage(this.thumbIV, mProductThumbnail, 0.0f, 0.0f, 0, false, 0.0f, null);
-            BindingAdapters.setText(this.titleTV, mProductTitle);
+            TextViewBindingAdapter.setText(this.titleTV, mProductTitle);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            BindingAdapters.setText(this.discountTV, mDiscountTVMPercentagemGetValueJavaLangString);
+            TextViewBindingAdapter.setText(this.discountTV, mDiscountTVMPercentagemGetValueJavaLangString);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -42,7 +42,7 @@ public class ProductItemBinding extends ProductCardBinding {
             );
         // executeBindings dereferences mBindingComponent, so its presence is checked at
         // construction instead of at the first bind.
-        this.ensureBindingComponentIsNotNull(bindingadapters.BindingComponent.class);
+        this.ensureBindingComponentIsNotNull(binding.BindingComponent.class);
         // Clearing the tags mapBindings used to find the bound views leaves each view's tag free
         // for other use.
         this.discountTV.setTag(null);
@@ -173,21 +173,21 @@ public class ProductItemBinding extends ProductCardBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            adapters.BindingAdapters.setText(this.discountTV, BindingUtilsPercentagePercentageJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountTV, BindingUtilsPercentagePercentageJavaLangString);
         }
         // The discountTV text and its visibility come from different variables. A percentage
         // change rewrites only the text, and a product change rewrites only the visibility.
         if ((dirtyFlags & 0xaL) != 0) {
 
             this.discountTV.setVisibility(productPromotionsJavaLangObjectNullViewGONEViewVISIBLE);
-            adapters.BindingAdapters.setText(this.newPriceTV, productNewPrice);
-            adapters.BindingAdapters.setText(this.oldPriceTV, productPriceDisplayPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newPriceTV, productNewPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oldPriceTV, productPriceDisplayPrice);
             this.oldPriceTV.setVisibility(productPromotionsJavaLangObjectNullViewGONEViewVISIBLE);
             // The image and title refresh only on product or rebind-all, never on a percentage
             // change alone.
             this.mBindingComponent.a().loadImage(this.thumbIV, productImage, 0.0f, 0.0f,
                 0, false, 0.0f, null);
-            adapters.BindingAdapters.setText(this.titleTV, productTitleJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTV, productTitleJavaLangString);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.makane.diplabcafe.R;
 
-import y0.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a quantity stepper. Only the quantity text is bound; the minus and plus buttons are
@@ -62,7 +62,7 @@ public class QuantityBinding2 extends QuantityBinding {
         }
 
         if (quantityFlags != 0L) {
-            BindingAdapters.setText(this.textView, textViewParam);
+            TextViewBindingAdapter.setText(this.textView, textViewParam);
         }
 
     }

@@ -49,7 +49,7 @@ public class RadioOptionBinding2 extends RadioOptionBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(44);
-        v();
+        requestRebind();
     }
     
     @Override
@@ -77,7 +77,7 @@ public class RadioOptionBinding2 extends RadioOptionBinding {
         }
         // 0x6 covers a title change or a full rebind.
         if ((dirtyFlags & 0x6L) != 0) {
-            y0.a_2.b(txtTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(txtTitle, title);
         }
     }
     
@@ -98,7 +98,7 @@ public class RadioOptionBinding2 extends RadioOptionBinding {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        v();
+        requestRebind();
     }
     
     
@@ -115,7 +115,7 @@ public class RadioOptionBinding2 extends RadioOptionBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(20);
-        v();
+        requestRebind();
     }
     
     

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makane.diplabcafe.R;
-import y0.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bits of mDirtyFlags: 0x1 isFree, 0x2 title, 0x4 currency, 0x8 price, and 0x10 for invalidateAll,
@@ -105,10 +105,10 @@ public class RadioOptionBindingImpl extends PriceBinding {
     }
     // 0x12 means title changed or a full refresh is due.
     if ((dirtyFlags & 0x12L) != 0) {
-        a_2.b(radio, title);
+        TextViewBindingAdapter.setText(radio, title);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
-        a_2.b(txtPrice, priceStringTxtPriceAndroidStringCustomFieldsPriceHolderPriceStringPrice);
+        TextViewBindingAdapter.setText(txtPrice, priceStringTxtPriceAndroidStringCustomFieldsPriceHolderPriceStringPrice);
     }
     if ((dirtyFlags & 0x11L) != 0) {
         this.txtPrice.setVisibility(isFreeViewGONEViewVISIBLE);

@@ -65,7 +65,7 @@ public class RequiredFieldBinding extends EditTextFieldBinding2 {
         // 40 is the same property id that DeliveryMethodBinding2 raises from its
         // setShowRequiredTxt.
         notifyPropertyChanged(40);
-        v();
+        requestRebind();
     }
     
     @Override
@@ -113,12 +113,12 @@ public class RequiredFieldBinding extends EditTextFieldBinding2 {
         }
     
         if ((dirtyFlags & 0x6L) != 0) {
-            y0.a_2.b(errorTxt, error);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(errorTxt, error);
             errorTxt.setVisibility(errorTxtVisibility);
         }
     
         if ((dirtyFlags & 0x5L) != 0) {
-            y0.a_2.b(txtRequired, requiredText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(txtRequired, requiredText);
         }
     }
     
@@ -137,7 +137,7 @@ public class RequiredFieldBinding extends EditTextFieldBinding2 {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        v();
+        requestRebind();
     }
     
     @Override
@@ -147,7 +147,7 @@ public class RequiredFieldBinding extends EditTextFieldBinding2 {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        v();
+        requestRebind();
     }
     
     

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.makane.diplabcafe.R;
 
-import app.util.BindingAdapters;
-import app.util.ContextDrawables;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.variant.VariantValue;
 
 /**
@@ -133,7 +133,7 @@ public class TitleBindingImpl extends AvailableValuesBinding  {
 
             if((dirtyFlags & 0x100L) != 0) {
                     // read availableValues.enabled ? R.drawable.shape_rounded : R.drawable.shape_rounded_disabled
-                    enabledBackground = ContextDrawables.getDrawable(titleTV.getContext(), ((availableValuesEnabled) ? (R.drawable.shape_rounded) : (R.drawable.shape_rounded_disabled)));
+                    enabledBackground = AppCompatResources.getDrawable(titleTV.getContext(), ((availableValuesEnabled) ? (R.drawable.shape_rounded) : (R.drawable.shape_rounded_disabled)));
             }
             if((dirtyFlags & 0x10L) != 0) {
                     // read availableValues.enabled ? R.color.colorBlack : R.color.gray
@@ -147,12 +147,12 @@ public class TitleBindingImpl extends AvailableValuesBinding  {
                 // read availableValues.selected ? R.color.colorWhite : the enabled-dependent color
                 textColor = ((availableValuesSelected) ? (getColorFromResource(titleTV, R.color.colorWhite)) : (enabledTextColor));
                 // read availableValues.selected ? R.drawable.shape_rounded_primary : the enabled-dependent drawable
-                background = ((availableValuesSelected) ? (ContextDrawables.getDrawable(titleTV.getContext(), R.drawable.shape_rounded_primary)) : (enabledBackground));
+                background = ((availableValuesSelected) ? (AppCompatResources.getDrawable(titleTV.getContext(), R.drawable.shape_rounded_primary)) : (enabledBackground));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.titleTV.setBackground(background);
-            BindingAdapters.setText(this.titleTV, availableValuesGetValue);
+            TextViewBindingAdapter.setText(this.titleTV, availableValuesGetValue);
             this.titleTV.setTextColor(textColor);
         }
     }

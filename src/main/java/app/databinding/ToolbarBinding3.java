@@ -15,7 +15,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 public abstract class ToolbarBinding3 extends ViewDataBinding  {
     public final AppCompatImageView imgMenu;
     public final AppCompatImageView imgSearch;
-    public final StandardBaseBadgeBinding layoutStandardBadge;
+    public final CartCountBinding layoutStandardBadge;
     public final TextView title;
     public final MaterialToolbar toolbar;
     public Integer mCount;
@@ -23,7 +23,7 @@ public abstract class ToolbarBinding3 extends ViewDataBinding  {
     public ToolbarBinding3(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatImageView imgMenu
         , AppCompatImageView imgSearch
-        , StandardBaseBadgeBinding layoutStandardBadge
+        , CartCountBinding layoutStandardBadge
         , TextView title
         , MaterialToolbar toolbar
     ) {
@@ -36,4 +36,9 @@ public abstract class ToolbarBinding3 extends ViewDataBinding  {
     }
 
     public abstract void setCount(Integer Count);
+
+    public Integer getCount() {
+        return mCount;
+    }
+
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.makane.diplabcafe.R;
@@ -42,7 +43,7 @@ public class ToolbarWithBadgeBinding extends ToolbarWithBadgeBaseBinding  {
         super(bindingComponent, root, 1
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
-                , (StandardBaseBadgeBinding) bindings[2]
+                , (CartCountBinding) bindings[2]
                 , (com.google.android.material.appbar.MaterialToolbar) bindings[3]
         );
         // Registers the badge as a child binding of this one.
@@ -105,6 +106,43 @@ public class ToolbarWithBadgeBinding extends ToolbarWithBadgeBaseBinding  {
                 // A null count is handed to the badge as is, because nothing is unboxed here.
                 this.layoutStandardBadge.setCount(count);
         }
-        this.layoutStandardBadge.j();
+        executeBindingsOn(this.layoutStandardBadge);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setCount((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutStandardBadge.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeLayoutStandardBadge((CartCountBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeLayoutStandardBadge(CartCountBinding layoutStandardBadge, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
     }
 }

@@ -20,10 +20,10 @@ public class VariantsSectionBindingImpl extends VariantsSectionBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.txtHeader, 1);
-        sViewsWithIds.put(R.ViewIds.variants_recycler, 2);
-        sViewsWithIds.put(R.ViewIds.viewSeparator, 3);
-        sViewsWithIds.put(R.ViewIds.custom_fields_recycler, 4);
+        sViewsWithIds.put(R.id.txtHeader, 1);
+        sViewsWithIds.put(R.id.variants_recycler, 2);
+        sViewsWithIds.put(R.id.viewSeparator, 3);
+        sViewsWithIds.put(R.id.custom_fields_recycler, 4);
     }
 
     // views
@@ -45,7 +45,7 @@ public class VariantsSectionBindingImpl extends VariantsSectionBinding {
         );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,91 +103,91 @@ public final class VerifyCodeFragmentBinding {
       // Lookups run in a fixed order and stop at the first absent view, so only that one is
       // reported.
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) j.a_2.c(root, id);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(root, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.changePhone;
-      TextView changePhone = (TextView) j.a_2.c(root, id);
+      TextView changePhone = (TextView) ViewBindings.findChildViewById(root, id);
       if (changePhone == null) {
         break missingId;
       }
 
       id = R.id.continueBtn;
-      MaterialButton continueBtn = (MaterialButton) j.a_2.c(root, id);
+      MaterialButton continueBtn = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) j.a_2.c(root, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) j.a_2.c(root, id);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(root, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.num1;
-      EditText num1 = (EditText) j.a_2.c(root, id);
+      EditText num1 = (EditText) ViewBindings.findChildViewById(root, id);
       if (num1 == null) {
         break missingId;
       }
 
       id = R.id.num2;
-      EditText num2 = (EditText) j.a_2.c(root, id);
+      EditText num2 = (EditText) ViewBindings.findChildViewById(root, id);
       if (num2 == null) {
         break missingId;
       }
 
       id = R.id.num3;
-      EditText num3 = (EditText) j.a_2.c(root, id);
+      EditText num3 = (EditText) ViewBindings.findChildViewById(root, id);
       if (num3 == null) {
         break missingId;
       }
 
       id = R.id.num4;
-      EditText num4 = (EditText) j.a_2.c(root, id);
+      EditText num4 = (EditText) ViewBindings.findChildViewById(root, id);
       if (num4 == null) {
         break missingId;
       }
 
       id = R.id.phone;
-      TextView phone = (TextView) j.a_2.c(root, id);
+      TextView phone = (TextView) ViewBindings.findChildViewById(root, id);
       if (phone == null) {
         break missingId;
       }
 
       id = R.id.resendCode;
-      MaterialButton resendCode = (MaterialButton) j.a_2.c(root, id);
+      MaterialButton resendCode = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (resendCode == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) j.a_2.c(root, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) j.a_2.c(root, id);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.timer;
-      TextView timer = (TextView) j.a_2.c(root, id);
+      TextView timer = (TextView) ViewBindings.findChildViewById(root, id);
       if (timer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) j.a_2.c(root, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +40,7 @@ public final class WebViewFragmentBinding {
     // null view.
     missingId: {
       id = R.id.webview;
-      WebView webview = (WebView) j.a_2.c(root, id);
+      WebView webview = (WebView) ViewBindings.findChildViewById(root, id);
       if (webview == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,19 +51,19 @@ public final class WorkingHoursFragmentBinding {
     // Lookups stop at the first absent id, and only that one is named in the exception.
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) j.a_2.c(root, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) j.a_2.c(root, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.viewHandle;
-      View viewHandle = j.a_2.c(root, id);
+      View viewHandle = ViewBindings.findChildViewById(root, id);
       if (viewHandle == null) {
         break missingId;
       }

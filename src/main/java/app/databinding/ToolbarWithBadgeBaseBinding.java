@@ -13,7 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar;
  * Base class for the toolbar. It has a nullable count variable and the included cart badge
  * binding.
  */
-public abstract class ToolbarBinding2 extends ViewDataBinding {
+public abstract class ToolbarWithBadgeBaseBinding extends ViewDataBinding {
     public Integer mCount;
     // views
     @NonNull
@@ -28,7 +28,7 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
     @NonNull
     public final MaterialToolbar toolbar;
 
-    public ToolbarBinding2(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
+    public ToolbarWithBadgeBaseBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
         , AppCompatImageView imgMenu
         , AppCompatImageView imgSearch
         , CartCountBinding layoutStandardBadge
@@ -45,5 +45,10 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
      * Implementations store the value in mCount. A null count has to be handled there.
      */
     public abstract void setCount(@Nullable Integer count);
+
+    @Nullable
+    public Integer getCount() {
+        return mCount;
+    }
 
 }
