@@ -8,6 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * Abstract binding with a title text, an info text and a handle view. mTitle and mInfo hold the
@@ -43,4 +47,25 @@ public abstract class InfoItemBinding extends ViewDataBinding {
     public abstract void setTitle(@Nullable String Title);
     public abstract void setInfo(@Nullable Spanned Info);
 
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public Spanned getInfo() {
+        return mInfo;
+    }
+
+    @NonNull
+    public static InfoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<InfoItemBinding>inflateInternal(inflater, R.layout.bottom_sheet_info, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static InfoItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static InfoItemBinding bind(@NonNull View view) {
+        return (InfoItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.bottom_sheet_info);
+    }
 }

@@ -6,6 +6,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * Holds the views of the trailing list item.
@@ -32,5 +38,19 @@ public abstract class LastItemBinding extends ViewDataBinding {
     this.line2 = line2;
     this.line3 = line3;
     this.noItemsTV = noItemsTV;
+  }
+
+  @NonNull
+  public static LastItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LastItemBinding>inflateInternal(inflater, R.layout.no_items_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LastItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static LastItemBinding bind(@NonNull View view) {
+    return (LastItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.no_items_view);
   }
 }
