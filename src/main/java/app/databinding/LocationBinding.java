@@ -6,6 +6,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * layoutStandard and progress are bindings of included layouts, not views. The variable values
@@ -16,11 +22,11 @@ public abstract class LocationBinding extends ViewDataBinding {
 
   public final MaterialButton changeBtn;
 
-  public final StandardAddressBinding layoutStandard;
+  public final AddressFormBinding layoutStandard;
 
   public final MaterialTextView locationTxt;
 
-  public final ProgressBinding progress;
+  public final ProgressBaseBinding progress;
 
   public final MaterialTextView txtError;
 
@@ -36,8 +42,8 @@ public abstract class LocationBinding extends ViewDataBinding {
   public String mError;
 
   public LocationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton changeBtn, StandardAddressBinding layoutStandard,
-      MaterialTextView locationTxt, ProgressBinding progress, MaterialTextView txtError) {
+      MaterialButton changeBtn, AddressFormBinding layoutStandard,
+      MaterialTextView locationTxt, ProgressBaseBinding progress, MaterialTextView txtError) {
     super(_bindingComponent, _root, _localFieldCount);
     this.changeBtn = changeBtn;
     this.layoutStandard = layoutStandard;
@@ -53,4 +59,34 @@ public abstract class LocationBinding extends ViewDataBinding {
   public abstract void setShowProgress(Boolean ShowProgress);
 
   public abstract void setError(String Error);
+
+  public Boolean getHasAddress() {
+    return mHasAddress;
+  }
+
+  public Boolean getIsFlat() {
+    return mIsFlat;
+  }
+
+  public Boolean getShowProgress() {
+    return mShowProgress;
+  }
+
+  public String getError() {
+    return mError;
+  }
+
+  @NonNull
+  public static LocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LocationBinding>inflateInternal(inflater, R.layout.fragment_delivery_address, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LocationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static LocationBinding bind(@NonNull View view) {
+    return (LocationBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_delivery_address);
+  }
 }

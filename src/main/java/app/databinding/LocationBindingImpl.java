@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.makane.diplabcafe.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Dirty bits: 0x4 isFlat, 0x8 showProgress, 0x10 hasAddress, 0x20 error, 0x40 full refresh. The
@@ -252,4 +253,63 @@ public class LocationBindingImpl extends LocationBinding  {
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setHasAddress((Boolean) variable);
+        }
+        else if (17 == variableId) {
+            setIsFlat((Boolean) variable);
+        }
+        else if (39 == variableId) {
+            setShowProgress((Boolean) variable);
+        }
+        else if (8 == variableId) {
+            setError((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutStandard.setLifecycleOwner(lifecycleOwner);
+        progress.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeLayoutStandard((AddressFormBinding) object, fieldId);
+            case 1:
+                return onChangeProgress((ProgressBaseBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeLayoutStandard(AddressFormBinding layoutStandard, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeProgress(ProgressBaseBinding progress, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
 }

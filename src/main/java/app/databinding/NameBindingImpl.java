@@ -13,7 +13,7 @@ import com.makane.diplabcafe.R;
  * The layout declares no variables. The root FrameLayout is slot 0 and the name view, found by id,
  * is slot 1, hence the count of 2.
  */
-public class NameBindingImpl extends NameItemBindingBase {
+public class NameBindingImpl extends NameItemBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
@@ -24,7 +24,7 @@ public class NameBindingImpl extends NameItemBindingBase {
   }
 
   /**
-   * Every bit is set at creation, so the binding reads as pending before the constructor calls q.
+   * Every bit is set at creation, so the binding reads as pending before the constructor calls invalidateAll.
    */
   private long mDirtyFlags = -1L;
 
@@ -67,5 +67,18 @@ public class NameBindingImpl extends NameItemBindingBase {
       mDirtyFlags = 1L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
   }
 }
