@@ -3,6 +3,12 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * Holds one path string; subclasses decide how setPath applies it.
@@ -21,9 +27,27 @@ public abstract class ImageBinding extends ViewDataBinding  {
 
     public abstract void setPath(String path);
 
+    public String getPath() {
+        return mPath;
+    }
+
 
 
     static {
         VERSION = 0;
+    }
+
+    @NonNull
+    public static ImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ImageBinding>inflateInternal(inflater, R.layout.view_item_partners, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ImageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ImageBinding bind(@NonNull View view) {
+        return (ImageBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_item_partners);
     }
 }

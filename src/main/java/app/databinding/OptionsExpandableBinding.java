@@ -9,6 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * Base for an expandable options section. layoutProgress is the binding of an included layout, not
@@ -54,4 +60,34 @@ public abstract class OptionsExpandableBinding extends ViewDataBinding {
   public abstract void setShowRequiredTxt(Boolean showRequiredTxt);
 
   public abstract void setShowProgress(Boolean showProgress);
+
+  public Boolean getIsExpanded() {
+    return mIsExpanded;
+  }
+
+  public Boolean getIsDone() {
+    return mIsDone;
+  }
+
+  public Boolean getShowRequiredTxt() {
+    return mShowRequiredTxt;
+  }
+
+  public Boolean getShowProgress() {
+    return mShowProgress;
+  }
+
+  @NonNull
+  public static OptionsExpandableBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<OptionsExpandableBinding>inflateInternal(inflater, R.layout.fragment_payment_methods, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static OptionsExpandableBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static OptionsExpandableBinding bind(@NonNull View view) {
+    return (OptionsExpandableBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_payment_methods);
+  }
 }

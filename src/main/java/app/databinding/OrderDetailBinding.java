@@ -10,6 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import trackingorder.ui.OrderUiModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * Abstract base for the order detail screen. It holds the order views, a guideline and the current
@@ -64,4 +70,22 @@ public abstract class OrderDetailBinding extends ViewDataBinding  {
     }
 
     public abstract void setOrder(OrderUiModel Order);
+
+    public OrderUiModel getOrder() {
+        return mOrder;
+    }
+
+    @NonNull
+    public static OrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<OrderDetailBinding>inflateInternal(inflater, R.layout.fragment_order_tracking, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static OrderDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static OrderDetailBinding bind(@NonNull View view) {
+        return (OrderDetailBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_order_tracking);
+    }
 }
