@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makane.diplabcafe.R;
+import androidx.annotation.Nullable;
+import com.makane.diplabcafe.BR;
 
 /**
  * Binds one nullable Integer count to the badge text. The text shows only while the count is above
@@ -104,7 +106,7 @@ public class CartBadgeBinding extends CartCountBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            y0.a_2.b(this.countTxt, countToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countTxt, countToString);
             this.countTxt.setVisibility(countInt0ViewVISIBLEViewINVISIBLE);
         }
     }
@@ -127,4 +129,21 @@ public class CartBadgeBinding extends CartCountBinding {
         notifyPropertyChanged(6);
         super.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.count == variableId) {
+      setCount((java.lang.Integer) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -6,6 +6,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * Cart icon with a count label; mCount holds the value last given to setCount.
@@ -26,4 +32,26 @@ public abstract class CartCountBinding extends ViewDataBinding {
    * Each subclass decides how a new count reaches the views.
    */
   public abstract void setCount(Integer value);
+
+  @NonNull
+  public static CartCountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<CartCountBinding>inflateInternal(inflater, R.layout.view_standard_cart_badge, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CartCountBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CartCountBinding bind(@NonNull View view) {
+    return (CartCountBinding) bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.view_standard_cart_badge);
+  }
+
+  @Nullable
+  public Integer getCount() {
+    return mCount;
+  }
 }

@@ -4,6 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 public abstract class DrawerBinding extends ViewDataBinding {
   public final FrameLayout drawerLayout;
@@ -18,5 +24,22 @@ public abstract class DrawerBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.drawerLayout = drawerLayout;
     this.layoutProgress = layoutProgress;
+  }
+
+  @NonNull
+  public static DrawerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<DrawerBinding>inflateInternal(inflater, R.layout.activity_app, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DrawerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static DrawerBinding bind(@NonNull View view) {
+    return (DrawerBinding) bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.activity_app);
   }
 }

@@ -5,6 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * Base for the included full-screen progress layout. It holds the loader view handed in by the
@@ -20,4 +25,21 @@ public abstract class FullScreenProgressBinding extends ViewDataBinding {
         this.loader = loader;
     }
     public static final int DEFAULT_VALUE = 0;
+
+  @NonNull
+  public static FullScreenProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FullScreenProgressBinding>inflateInternal(inflater, R.layout.loader_row, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FullScreenProgressBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FullScreenProgressBinding bind(@NonNull View view) {
+    return (FullScreenProgressBinding) bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.loader_row);
+  }
 }

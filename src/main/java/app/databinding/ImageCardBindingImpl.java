@@ -9,7 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
-import com.makane.diplabcafe.R.ViewIds;
+import com.makane.diplabcafe.R;
+import androidx.annotation.Nullable;
+import com.makane.diplabcafe.BR;
 
 /**
  * The layout declares no variables, so this binding only looks up its four child views by id and
@@ -24,10 +26,10 @@ public class ImageCardBindingImpl extends StateBindingBase {
     // Each id maps to its slot in the bindings array. Slot 0 is the root, so the mapped array
     // needs 5 entries.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.image, 1);
-    sViewsWithIds.put(ViewIds.titleTV, 2);
-    sViewsWithIds.put(ViewIds.descTV, 3);
-    sViewsWithIds.put(ViewIds.button, 4);
+    sViewsWithIds.put(R.id.image, 1);
+    sViewsWithIds.put(R.id.titleTV, 2);
+    sViewsWithIds.put(R.id.descTV, 3);
+    sViewsWithIds.put(R.id.button, 4);
   }
 
   /**
@@ -41,8 +43,8 @@ public class ImageCardBindingImpl extends StateBindingBase {
         (MaterialTextView) bindings[3], (AppCompatImageView) bindings[1],
         (ConstraintLayout) bindings[0], (MaterialTextView) bindings[2]);
     this.stateLayout.setTag(null);
-    root.setTag(ViewIds.dataBinding, this);
-    q();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   public ImageCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -53,13 +55,13 @@ public class ImageCardBindingImpl extends StateBindingBase {
   /**
    * This only clears the flag, because there are no variables to push into the views.
    */
-  @Override public void i() {
+  @Override public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
-  @Override public boolean o() {
+  @Override public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -68,10 +70,21 @@ public class ImageCardBindingImpl extends StateBindingBase {
     return false;
   }
 
-  @Override public void q() {
+  @Override public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    v();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

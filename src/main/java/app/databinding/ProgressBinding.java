@@ -3,12 +3,14 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.makane.diplabcafe.R;
+import androidx.annotation.Nullable;
+import com.makane.diplabcafe.BR;
 
 public class ProgressBinding extends FullScreenProgressBinding {
-  private static final i_2 sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
 
   /**
    * The loader view goes to slot 1 and the root takes slot 0, which is why two slots are requested
@@ -25,29 +27,29 @@ public class ProgressBinding extends FullScreenProgressBinding {
   // views
   private final android.widget.FrameLayout boundRoot;
 
-  public ProgressBinding(e_2 bindingComponent, View root) {
-    this(bindingComponent, root, t(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  public ProgressBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private ProgressBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private ProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.core.widget.ContentLoadingProgressBar) bindings[1]
         );
     this.boundRoot = (android.widget.FrameLayout) bindings[0];
     this.boundRoot.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    q();
+    invalidateAll();
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    v();
+    requestRebind();
   }
 
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -60,9 +62,20 @@ public class ProgressBinding extends FullScreenProgressBinding {
    * No variables are bound, so executing only clears the dirty flags.
    */
   @Override
-  public void i() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

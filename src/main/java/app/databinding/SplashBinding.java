@@ -7,6 +7,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * Base for the splash layout's binding, exposing its views and the included state layout as
@@ -31,4 +37,21 @@ public abstract class SplashBinding extends ViewDataBinding {
         this.logoIV = logoIV;
         this.progressSplash = progressSplash;
     }
+
+  @NonNull
+  public static SplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<SplashBinding>inflateInternal(inflater, R.layout.fragment_splash, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static SplashBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static SplashBinding bind(@NonNull View view) {
+    return (SplashBinding) bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.fragment_splash);
+  }
 }

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.makane.diplabcafe.R;
+import androidx.annotation.Nullable;
+import com.makane.diplabcafe.BR;
 
 /**
  * Binds the splash layout: four views with ids plus an included state layout. This binding holds
@@ -45,7 +47,7 @@ public class SplashScreenBinding extends SplashBinding  {
     }
 
     private SplashScreenBinding(final DataBindingComponent binding, final View root, final Object[] bindings) {
-        super(binding, root, 1, (MaterialTextView) bindings[3], (MaterialTextView) bindings[4], (StateLayoutBinding) bindings[1], (AppCompatImageView) bindings[2], (ProgressBar) bindings[5]);
+        super(binding, root, 1, (MaterialTextView) bindings[3], (MaterialTextView) bindings[4], (StateBindingBase) bindings[1], (AppCompatImageView) bindings[2], (ProgressBar) bindings[5]);
         setContainedBinding(layoutState);
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
@@ -62,7 +64,7 @@ public class SplashScreenBinding extends SplashBinding  {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        layoutState.j();
+        executeBindingsOn(layoutState);
     }
 
     @Override
@@ -89,4 +91,29 @@ public class SplashScreenBinding extends SplashBinding  {
         layoutState.invalidateAll();
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0:
+        return onChangeLayoutState((StateBindingBase) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeLayoutState(StateBindingBase LayoutState, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
 }

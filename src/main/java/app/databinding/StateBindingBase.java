@@ -8,6 +8,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * Base binding for a state view. It exposes the button, title, description, image and the
@@ -33,5 +39,20 @@ public abstract class StateBindingBase extends ViewDataBinding {
         this.titleTV = titleTV;
     }
 
+  @NonNull
+  public static StateBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<StateBindingBase>inflateInternal(inflater, R.layout.state_layout, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 
+  @NonNull
+  public static StateBindingBase inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static StateBindingBase bind(@NonNull View view) {
+    return (StateBindingBase) bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.state_layout);
+  }
 }

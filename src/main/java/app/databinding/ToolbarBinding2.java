@@ -8,6 +8,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * Base class for the toolbar. It has a nullable count variable and the included cart badge
@@ -46,4 +50,25 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
      */
     public abstract void setCount(@Nullable Integer count);
 
+  @NonNull
+  public static ToolbarBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ToolbarBinding2>inflateInternal(inflater, R.layout.standard_base_toolbar, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ToolbarBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ToolbarBinding2 bind(@NonNull View view) {
+    return (ToolbarBinding2) bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.standard_base_toolbar);
+  }
+
+  @Nullable
+  public Integer getCount() {
+    return mCount;
+  }
 }

@@ -7,6 +7,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * Abstract toolbar base with a title, menu and search icons and an included badge. It holds count
@@ -15,7 +21,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 public abstract class ToolbarBinding3 extends ViewDataBinding  {
     public final AppCompatImageView imgMenu;
     public final AppCompatImageView imgSearch;
-    public final StandardBaseBadgeBinding layoutStandardBadge;
+    public final CartCountBinding layoutStandardBadge;
     public final TextView title;
     public final MaterialToolbar toolbar;
     public Integer mCount;
@@ -23,7 +29,7 @@ public abstract class ToolbarBinding3 extends ViewDataBinding  {
     public ToolbarBinding3(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatImageView imgMenu
         , AppCompatImageView imgSearch
-        , StandardBaseBadgeBinding layoutStandardBadge
+        , CartCountBinding layoutStandardBadge
         , TextView title
         , MaterialToolbar toolbar
     ) {
@@ -36,4 +42,26 @@ public abstract class ToolbarBinding3 extends ViewDataBinding  {
     }
 
     public abstract void setCount(Integer Count);
+
+  @NonNull
+  public static ToolbarBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ToolbarBinding3>inflateInternal(inflater, R.layout.standard_home_toolbar, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ToolbarBinding3 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ToolbarBinding3 bind(@NonNull View view) {
+    return (ToolbarBinding3) bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.standard_home_toolbar);
+  }
+
+  @Nullable
+  public Integer getCount() {
+    return mCount;
+  }
 }

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.makane.diplabcafe.R;
+import androidx.annotation.Nullable;
+import com.makane.diplabcafe.BR;
 
 /**
  * Toolbar binding that contains an included cart badge layout and passes mCount on to that nested
@@ -115,4 +117,35 @@ public class ToolbarBinding4 extends ToolbarBinding3 {
         this.notifyPropertyChanged(6);
         this.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.count == variableId) {
+      setCount((Integer) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0:
+        return onChangeLayoutStandardBadge((CartCountBinding) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeLayoutStandardBadge(CartCountBinding LayoutStandardBadge, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
 }

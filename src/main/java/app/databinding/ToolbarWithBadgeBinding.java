@@ -9,12 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.makane.diplabcafe.R;
+import androidx.annotation.Nullable;
+import com.makane.diplabcafe.BR;
 
 /**
  * Toolbar with menu and search icons and an included cart badge. Its only variable, count, is
  * forwarded to the badge.
  */
-public class ToolbarWithBadgeBinding extends ToolbarWithBadgeBaseBinding  {
+public class ToolbarWithBadgeBinding extends ToolbarBinding2  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -42,7 +44,7 @@ public class ToolbarWithBadgeBinding extends ToolbarWithBadgeBaseBinding  {
         super(bindingComponent, root, 1
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
-                , (StandardBaseBadgeBinding) bindings[2]
+                , (CartCountBinding) bindings[2]
                 , (com.google.android.material.appbar.MaterialToolbar) bindings[3]
         );
         // Registers the badge as a child binding of this one.
@@ -105,6 +107,37 @@ public class ToolbarWithBadgeBinding extends ToolbarWithBadgeBaseBinding  {
                 // A null count is handed to the badge as is, because nothing is unboxed here.
                 this.layoutStandardBadge.setCount(count);
         }
-        this.layoutStandardBadge.j();
+        executeBindingsOn(this.layoutStandardBadge);
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.count == variableId) {
+      setCount((Integer) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0:
+        return onChangeLayoutStandardBadge((CartCountBinding) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeLayoutStandardBadge(CartCountBinding LayoutStandardBadge, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
 }

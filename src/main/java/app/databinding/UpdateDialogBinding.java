@@ -6,6 +6,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * Views and variables of the update dialog. mForceUpdate is a boxed Boolean and may be null.
@@ -43,4 +49,36 @@ public abstract class UpdateDialogBinding extends ViewDataBinding {
   public abstract void setTitle(String title);
 
   public abstract void setForceUpdate(Boolean forceUpdate);
+
+  @NonNull
+  public static UpdateDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<UpdateDialogBinding>inflateInternal(inflater, R.layout.update_app_dialog, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static UpdateDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static UpdateDialogBinding bind(@NonNull View view) {
+    return (UpdateDialogBinding) bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.update_app_dialog);
+  }
+
+  @Nullable
+  public String getBody() {
+    return mBody;
+  }
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
+  @Nullable
+  public Boolean getForceUpdate() {
+    return mForceUpdate;
+  }
 }

@@ -3,13 +3,15 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.makane.diplabcafe.R;
+import androidx.annotation.Nullable;
+import com.makane.diplabcafe.BR;
 
 public class UpdateDialogBindingImpl extends UpdateDialogBinding  {
 
-  private static final i_2 sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
 
   /**
    * Only updateNowBtn is listed, at slot 4. Slot 0 is the root and slots 1 to 3 are unlisted, so
@@ -22,10 +24,10 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding  {
   // views
   private final androidx.constraintlayout.widget.ConstraintLayout boundRoot;
   private long mDirtyFlags = -1L;
-  public UpdateDialogBindingImpl(e_2 bindingComponent, View root) {
-    this(bindingComponent, root, t(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  public UpdateDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private UpdateDialogBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private UpdateDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // updateNowBtn is slot 4 but the fourth view argument. skipBtn comes from slot 3.
     super(bindingComponent, root, 0
         , (com.google.android.material.button.MaterialButton) bindings[3]
@@ -39,21 +41,21 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding  {
     this.titleTxt.setTag(null);
     this.titleTxt2.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    q();
+    invalidateAll();
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized(this) {
       // 0x8 is the full-rebind flag. Every mask in i() (0xc, 0xa, 0x9) includes it, so all three
       // views are set on the first pass.
       mDirtyFlags = 0x8L;
     }
-    v();
+    requestRebind();
   }
 
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -68,8 +70,8 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    a(2);
-    v();
+    notifyPropertyChanged(2);
+    requestRebind();
   }
 
   @Override
@@ -78,8 +80,8 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    a(44);
-    v();
+    notifyPropertyChanged(44);
+    requestRebind();
   }
 
   @Override
@@ -88,12 +90,12 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    a(9);
-    v();
+    notifyPropertyChanged(9);
+    requestRebind();
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -112,7 +114,7 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding  {
 
 
         // read safeUnbox(forceUpdate)
-        forceUpdateJavaLangBooleanFalseJavaLangObjectNull = x(forceUpdate);
+        forceUpdateJavaLangBooleanFalseJavaLangObjectNull = safeUnbox(forceUpdate);
       // Flags 0x10 and 0x20 only record which branch was taken; nothing later in this method reads
       // them.
       if((dirtyFlags & 0xcL) != 0) {
@@ -136,12 +138,12 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding  {
     // 0xa covers a title change (0x2) or a full rebind.
     if ((dirtyFlags & 0xaL) != 0) {
 
-      y0.a_2.b(this.titleTxt, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTxt, title);
     }
     // 0x9 covers a body change (0x1) or a full rebind. The body text goes to titleTxt2.
     if ((dirtyFlags & 0x9L) != 0) {
 
-      y0.a_2.b(this.titleTxt2, body);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTxt2, body);
     }
   }
   /* flag mapping
@@ -152,4 +154,27 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding  {
       flag 4 (0x10L): safeUnbox(forceUpdate) ? View.GONE : View.VISIBLE
       flag 5 (0x20L): safeUnbox(forceUpdate) ? View.GONE : View.VISIBLE
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.body == variableId) {
+      setBody((String) variable);
+    }
+    else if (BR.title == variableId) {
+      setTitle((String) variable);
+    }
+    else if (BR.forceUpdate == variableId) {
+      setForceUpdate((Boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -823,6 +823,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return result;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
   /**
    * Holder for the tag-to-layout table. Its keys must be the exact tag strings compared in
    * getDataBinder. A tag listed here but missing from the switch would resolve to a layout id that
@@ -912,5 +918,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Private constructor; the class is only used through its static table.
      */
     private LayoutKeys() {}
+  }
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(48);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "availableValues");
+      sKeys.put(2, "body");
+      sKeys.put(3, "branchName");
+      sKeys.put(4, "cartItem");
+      sKeys.put(5, "collectionName");
+      sKeys.put(6, "count");
+      sKeys.put(7, "currency");
+      sKeys.put(8, "error");
+      sKeys.put(9, "forceUpdate");
+      sKeys.put(10, "hasAddress");
+      sKeys.put(11, "hasChilds");
+      sKeys.put(12, "hasDetails");
+      sKeys.put(13, "info");
+      sKeys.put(14, "isChecked");
+      sKeys.put(15, "isDone");
+      sKeys.put(16, "isExpanded");
+      sKeys.put(17, "isFlat");
+      sKeys.put(18, "isFree");
+      sKeys.put(19, "isLastItem");
+      sKeys.put(20, "isSelected");
+      sKeys.put(21, "item");
+      sKeys.put(22, "mobileNumber");
+      sKeys.put(23, "order");
+      sKeys.put(24, "pageName");
+      sKeys.put(25, "path");
+      sKeys.put(26, "percentage");
+      sKeys.put(27, "price");
+      sKeys.put(28, "product");
+      sKeys.put(29, "quantity");
+      sKeys.put(30, "requiredText");
+      sKeys.put(31, "showAddressLine1RequiredTxt");
+      sKeys.put(32, "showAds");
+      sKeys.put(33, "showCityRequiredTxt");
+      sKeys.put(34, "showCountryRequiredTxt");
+      sKeys.put(35, "showFNameRequiredTxt");
+      sKeys.put(36, "showFullNameRequiredTxt");
+      sKeys.put(37, "showLNameRequiredTxt");
+      sKeys.put(38, "showLastItem");
+      sKeys.put(39, "showProgress");
+      sKeys.put(40, "showRequiredTxt");
+      sKeys.put(41, "showSingleAd");
+      sKeys.put(42, "showStandardCartIcon");
+      sKeys.put(43, "singleAdImage");
+      sKeys.put(44, "title");
+      sKeys.put(45, "total");
+      sKeys.put(46, "value");
+      sKeys.put(47, "variant");
+    }
   }
 }

@@ -1,0 +1,53 @@
+package com.makane.diplabcafe;
+
+/** Binding variable ids, in the alphabetical order the data binding compiler gives them. */
+public class BR {
+  public static final int _all = 0;
+  public static final int availableValues = 1;
+  public static final int body = 2;
+  public static final int branchName = 3;
+  public static final int cartItem = 4;
+  public static final int collectionName = 5;
+  public static final int count = 6;
+  public static final int currency = 7;
+  public static final int error = 8;
+  public static final int forceUpdate = 9;
+  public static final int hasAddress = 10;
+  public static final int hasChilds = 11;
+  public static final int hasDetails = 12;
+  public static final int info = 13;
+  public static final int isChecked = 14;
+  public static final int isDone = 15;
+  public static final int isExpanded = 16;
+  public static final int isFlat = 17;
+  public static final int isFree = 18;
+  public static final int isLastItem = 19;
+  public static final int isSelected = 20;
+  public static final int item = 21;
+  public static final int mobileNumber = 22;
+  public static final int order = 23;
+  public static final int pageName = 24;
+  public static final int path = 25;
+  public static final int percentage = 26;
+  public static final int price = 27;
+  public static final int product = 28;
+  public static final int quantity = 29;
+  public static final int requiredText = 30;
+  public static final int showAddressLine1RequiredTxt = 31;
+  public static final int showAds = 32;
+  public static final int showCityRequiredTxt = 33;
+  public static final int showCountryRequiredTxt = 34;
+  public static final int showFNameRequiredTxt = 35;
+  public static final int showFullNameRequiredTxt = 36;
+  public static final int showLNameRequiredTxt = 37;
+  public static final int showLastItem = 38;
+  public static final int showProgress = 39;
+  public static final int showRequiredTxt = 40;
+  public static final int showSingleAd = 41;
+  public static final int showStandardCartIcon = 42;
+  public static final int singleAdImage = 43;
+  public static final int title = 44;
+  public static final int total = 45;
+  public static final int value = 46;
+  public static final int variant = 47;
+}
