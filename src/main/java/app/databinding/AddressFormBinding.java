@@ -7,6 +7,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * Base for the address form: thirteen views plus three nullable flags that choose the text of the
@@ -93,4 +98,36 @@ public abstract class AddressFormBinding extends ViewDataBinding {
   public abstract void setShowCountryRequiredTxt(Boolean showCountryRequiredTxt);
 
   public abstract void setShowCityRequiredTxt(Boolean showCityRequiredTxt);
+
+  @NonNull
+  public static AddressFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<AddressFormBinding>inflateInternal(inflater, R.layout.view_standard_address, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static AddressFormBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static AddressFormBinding bind(@NonNull View view) {
+    return (AddressFormBinding) bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.view_standard_address);
+  }
+
+  @Nullable
+  public Boolean getShowAddressLine1RequiredTxt() {
+    return mShowAddressLine1RequiredTxt;
+  }
+
+  @Nullable
+  public Boolean getShowCountryRequiredTxt() {
+    return mShowCountryRequiredTxt;
+  }
+
+  @Nullable
+  public Boolean getShowCityRequiredTxt() {
+    return mShowCityRequiredTxt;
+  }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.makane.diplabcafe.R;
+import androidx.annotation.Nullable;
+import com.makane.diplabcafe.BR;
 
 public class AddressFormBindingImpl extends AddressFormBinding {
 
@@ -192,19 +194,19 @@ public class AddressFormBindingImpl extends AddressFormBinding {
     }
     if ((dirtyFlags & 0x9L) != 0) {
 
-      adapters.BindingAdapters.setText(this.txtAddressLine1Required,
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtAddressLine1Required,
           showAddressLine1RequiredTxtTxtAddressLine1RequiredAndroidStringRequiredFieldTxtAddressLine1RequiredAndroidStringRequiredStar);
     }
     // The labels may be written in any order, since each depends only on its own flag and
     // rebind-all.
     if ((dirtyFlags & 0xcL) != 0) {
 
-      adapters.BindingAdapters.setText(this.txtCityRequired,
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCityRequired,
           showCityRequiredTxtTxtCityRequiredAndroidStringRequiredFieldTxtCityRequiredAndroidStringRequiredStar);
     }
     if ((dirtyFlags & 0xaL) != 0) {
 
-      adapters.BindingAdapters.setText(this.txtCountryRequired,
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCountryRequired,
           showCountryRequiredTxtTxtCountryRequiredAndroidStringRequiredFieldTxtCountryRequiredAndroidStringRequiredStar);
     }
   }
@@ -213,4 +215,27 @@ public class AddressFormBindingImpl extends AddressFormBinding {
   // 0x1: showAddressLine1RequiredTxt, 0x2: showCountryRequiredTxt, 0x4: showCityRequiredTxt,
   // 0x8: rebind all, higher bits: branch taken for each required text
   private long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.showAddressLine1RequiredTxt == variableId) {
+      setShowAddressLine1RequiredTxt((java.lang.Boolean) variable);
+    }
+    else if (BR.showCountryRequiredTxt == variableId) {
+      setShowCountryRequiredTxt((java.lang.Boolean) variable);
+    }
+    else if (BR.showCityRequiredTxt == variableId) {
+      setShowCityRequiredTxt((java.lang.Boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -10,7 +10,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.makane.diplabcafe.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.makane.diplabcafe.BR;
 
 /**
  * Implements BasketSummaryBinding. Dirty bits: 0x1 count, 0x2 total, 0x4 full refresh.
@@ -102,15 +103,35 @@ public class BasketBindingImpl extends BasketSummaryBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdapters.setText(this.txtCount, txtCountAndroidStringBasketCountCount);
+            TextViewBindingAdapter.setText(this.txtCount, txtCountAndroidStringBasketCountCount);
         }
         // 0x6 is total or full refresh. total goes to the view as is, null included.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.setText(this.txtTotal, total);
+            TextViewBindingAdapter.setText(this.txtTotal, total);
         }
     }
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.count == variableId) {
+      setCount((Integer) variable);
+    }
+    else if (BR.total == variableId) {
+      setTotal((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

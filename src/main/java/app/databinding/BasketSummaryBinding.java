@@ -5,6 +5,12 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * Count is a boxed Integer and total is a String, so either may be null. The three text views are
@@ -32,4 +38,31 @@ public abstract class BasketSummaryBinding extends ViewDataBinding {
   public abstract void setCount(Integer Count);
 
   public abstract void setTotal(String Total);
+
+  @NonNull
+  public static BasketSummaryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<BasketSummaryBinding>inflateInternal(inflater, R.layout.view_floating_basket, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static BasketSummaryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static BasketSummaryBinding bind(@NonNull View view) {
+    return (BasketSummaryBinding) bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.view_floating_basket);
+  }
+
+  @Nullable
+  public Integer getCount() {
+    return mCount;
+  }
+
+  @Nullable
+  public String getTotal() {
+    return mTotal;
+  }
 }

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makane.diplabcafe.R;
+import androidx.annotation.Nullable;
+import com.makane.diplabcafe.BR;
 
 /**
  * Writes two strings, a title and a value, into two text views. No view is found by id alone, so
@@ -92,11 +94,11 @@ public class BasketTotalBinding2 extends BasketTotalBinding {
         // & 0x6 = 0, so the value is skipped.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            y0.a_2.b(this.basketTotalTxt, Title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.basketTotalTxt, Title);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            y0.a_2.b(this.basketTotalValueTxt, Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.basketTotalValueTxt, Value);
         }
     }
     // dirty flag
@@ -105,4 +107,24 @@ public class BasketTotalBinding2 extends BasketTotalBinding {
         flag 0 (0x1L): Title
         flag 1 (0x2L): Value
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.title == variableId) {
+      setTitle((String) variable);
+    }
+    else if (BR.value == variableId) {
+      setValue((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

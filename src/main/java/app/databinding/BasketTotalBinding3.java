@@ -8,12 +8,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makane.diplabcafe.R;
+import androidx.annotation.Nullable;
+import com.makane.diplabcafe.BR;
 
 /**
  * Payment summary layout with an included payment item. It declares no bound variables, so its
  * only dirty state is the full-rebind bit.
  */
-public class BasketTotalBinding3 extends BasketTotalBaseBinding {
+public class BasketTotalBinding3 extends PaymentSummaryBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -40,7 +42,7 @@ public class BasketTotalBinding3 extends BasketTotalBaseBinding {
     private BasketTotalBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
-                , (PaymentItemBinding) bindings[1]
+                , (BasketTotalBinding) bindings[1]
                 , (com.google.android.material.textview.MaterialTextView) bindings[2]
                 , (com.google.android.material.textview.MaterialTextView) bindings[4]
                 , (com.google.android.material.textview.MaterialTextView) bindings[5]
@@ -83,6 +85,31 @@ public class BasketTotalBinding3 extends BasketTotalBaseBinding {
             // being read.
             mDirtyFlags = 0;
         }
-        this.layoutBasketTotal.j();
+        executeBindingsOn(this.layoutBasketTotal);
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0:
+        return onChangeLayoutBasketTotal((BasketTotalBinding) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeLayoutBasketTotal(BasketTotalBinding LayoutBasketTotal, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
 }

@@ -12,7 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.makane.diplabcafe.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
+import com.makane.diplabcafe.BR;
 
 /**
  * Binds a branch name to a text view and a checked state to a radio button.
@@ -72,7 +74,7 @@ public class BranchItemBinding extends BranchBinding  {
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(this.txt, branchName);
+            TextViewBindingAdapter.setText(this.txt, branchName);
         }
     }
 
@@ -114,4 +116,24 @@ public class BranchItemBinding extends BranchBinding  {
         notifyPropertyChanged(3);
         super.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.isChecked == variableId) {
+      setChecked((Boolean) variable);
+    }
+    else if (BR.branchName == variableId) {
+      setBranchName((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -32,10 +32,10 @@ public final class BranchesMenuBinding {
         // so the exception names it.
         missingId: {
             id = R.id.branches_recycler;
-            RecyclerView branchesRecycler = (RecyclerView) j.a_2.c(view, id);
+            RecyclerView branchesRecycler = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (branchesRecycler != null) {
                 id = R.id.header;
-                MaterialTextView header = (MaterialTextView) j.a_2.c(view, id);
+                MaterialTextView header = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (header != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws.
                     return new BranchesMenuBinding((ConstraintLayout) view, branchesRecycler, header);

@@ -8,7 +8,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.makane.diplabcafe.R;
 
-import j.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the calendar custom-field layout. The root view is itself the TextInputLayout,
@@ -40,7 +40,7 @@ public final class CalendarFieldBinding {
     if (attachToParent) {
       parent.addView(root);
     }
-    TextInputEditText editText = (TextInputEditText) ViewLookup.findChildViewById(root, R.id.editText);
+    TextInputEditText editText = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.editText);
     // A layout without editText fails at once, and the message names the missing id.
     if (editText == null) {
       String missingId = root.getResources().getResourceName(R.id.editText);

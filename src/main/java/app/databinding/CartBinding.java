@@ -6,6 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * Base class with a nullable showProgress variable. The implementation decides how a null value is
@@ -33,4 +37,25 @@ public abstract class CartBinding extends ViewDataBinding {
      */
     public abstract void setShowProgress(@Nullable Boolean showProgress);
 
+  @NonNull
+  public static CartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<CartBinding>inflateInternal(inflater, R.layout.fragment_cart, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CartBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CartBinding bind(@NonNull View view) {
+    return (CartBinding) bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.fragment_cart);
+  }
+
+  @Nullable
+  public Boolean getShowProgress() {
+    return mShowProgress;
+  }
 }

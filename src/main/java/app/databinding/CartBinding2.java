@@ -9,12 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.makane.diplabcafe.R;
+import androidx.annotation.Nullable;
+import com.makane.diplabcafe.BR;
 
 /**
  * Binds the cart screen. It holds the included progress layout in slot 1 and the cart RecyclerView
  * in slot 2. Its only bound variable is showProgress.
  */
-public class CartBinding2 extends CartBaseBinding {
+public class CartBinding2 extends CartBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -41,7 +43,7 @@ public class CartBinding2 extends CartBaseBinding {
 
     private CartBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-                , (ProgressBinding) bindings[1]
+                , (ProgressBaseBinding) bindings[1]
                 , (RecyclerView) bindings[2]
         );
         setContainedBinding(this.cartProgressBarLayout);
@@ -121,6 +123,37 @@ public class CartBinding2 extends CartBaseBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             this.cartProgressBarLayout.getRoot().setVisibility(showProgressViewVISIBLEViewGONE);
         }
-        this.cartProgressBarLayout.j();
+        executeBindingsOn(this.cartProgressBarLayout);
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.showProgress == variableId) {
+      setShowProgress((Boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0:
+        return onChangeCartProgressBarLayout((ProgressBaseBinding) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeCartProgressBarLayout(ProgressBaseBinding CartProgressBarLayout, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
 }

@@ -8,6 +8,12 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * Abstract cart-screen binding that holds six views and declares no variables.
@@ -44,5 +50,22 @@ public abstract class CartFragmentBinding extends ViewDataBinding {
     this.totalPriceTxt = totalPriceTxt;
     this.totalTxt = totalTxt;
     this.txtTitle = txtTitle;
+  }
+
+  @NonNull
+  public static CartFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<CartFragmentBinding>inflateInternal(inflater, R.layout.fragment_basket, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CartFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CartFragmentBinding bind(@NonNull View view) {
+    return (CartFragmentBinding) bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.fragment_basket);
   }
 }

@@ -15,9 +15,11 @@ import com.elnevik.storefrontapp.data.product.models.ImageUrl;
 
 import java.util.List;
 
-import h6.BindingComponent;
-import l.ContextDrawables;
-import y0.BindingAdapters;
+import binding.BindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
+import com.makane.diplabcafe.BR;
 
 /**
  * Binding for one category item. It shows the item title, plus either the first image URL or a
@@ -107,13 +109,13 @@ public class CategoryItemBinding extends CategoryItemBindingBase {
         if ((dirtyFlags & 3L) != 0L) {
             // categoryImg holds either a String URL or a Drawable. url can still be null if the
             // first image has no URL.
-            categoryImg = imageCount != 0 ? url : ContextDrawables.getDrawable(this.categoryIV.getContext(), R.drawable.ic_launcher_foreground);
+            categoryImg = imageCount != 0 ? url : AppCompatResources.getDrawable(this.categoryIV.getContext(), R.drawable.ic_launcher_foreground);
         }
         if ((dirtyFlags & 3L) != 0L) {
             this.mBindingComponent.a().loadImage(this.categoryIV, categoryImg, 0.0F, 0.0F, 0, false, 0.0F, null);
 
             // The title is null when the item is null.
-            BindingAdapters.setText(this.categoryName, title);
+            TextViewBindingAdapter.setText(this.categoryName, title);
         }
     }
 
@@ -143,4 +145,21 @@ public class CategoryItemBinding extends CategoryItemBindingBase {
         this.notifyPropertyChanged(21);
         this.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.item == variableId) {
+      setItem((Collections) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -7,6 +7,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.elnevik.storefrontapp.data.product.models.Collections;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * Base binding for a category item. It exposes the image and name views and holds the Collections
@@ -28,4 +34,26 @@ public abstract class CategoryItemBindingBase extends ViewDataBinding {
     }
 
     public abstract void setItem(Collections item);
+
+  @NonNull
+  public static CategoryItemBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<CategoryItemBindingBase>inflateInternal(inflater, R.layout.home_stadard_grid_item, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CategoryItemBindingBase inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CategoryItemBindingBase bind(@NonNull View view) {
+    return (CategoryItemBindingBase) bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.home_stadard_grid_item);
+  }
+
+  @Nullable
+  public Collections getItem() {
+    return mItem;
+  }
 }

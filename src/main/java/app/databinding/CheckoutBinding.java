@@ -12,6 +12,8 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.makane.diplabcafe.R;
+import androidx.annotation.Nullable;
+import com.makane.diplabcafe.BR;
 
 /**
  * Binding for the checkout screen. It has no variables of its own; its work is driving the two
@@ -109,4 +111,41 @@ public class CheckoutBinding extends CheckoutBindingBase {
         this.paymentSummaryLayout.invalidateAll();
         this.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0:
+        return onChangePaymentSummaryLayout((PaymentSummaryBinding) object, fieldId);
+      case 1:
+        return onChangePromotionsLayout((CouponBinding) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangePaymentSummaryLayout(PaymentSummaryBinding PaymentSummaryLayout, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  private boolean onChangePromotionsLayout(CouponBinding PromotionsLayout, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
 }

@@ -8,6 +8,12 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * Base binding for the checkout screen. It holds the screen's views, four FragmentContainerViews
@@ -52,6 +58,20 @@ public abstract class CheckoutBindingBase extends ViewDataBinding {
         this.txtTitle = txtTitle;
     }
 
+  @NonNull
+  public static CheckoutBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<CheckoutBindingBase>inflateInternal(inflater, R.layout.fragment_checkout, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 
+  @NonNull
+  public static CheckoutBindingBase inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 
+  public static CheckoutBindingBase bind(@NonNull View view) {
+    return (CheckoutBindingBase) bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.fragment_checkout);
+  }
 }

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.makane.diplabcafe.R;
+import com.makane.diplabcafe.BR;
 
 /**
  * This layout has no binding expressions. The views with ids are only exposed through the base
@@ -88,4 +89,15 @@ public class CheckoutFragmentBindingImpl extends CartFragmentBinding  {
             mDirtyFlags = 0;
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -3,6 +3,12 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * Base for a layout with one text view. CollectionNameBindingImpl writes mCollectionName into it,
@@ -26,4 +32,26 @@ public abstract class CollectionNameBinding extends ViewDataBinding {
         this.text = text;
     }
     public abstract void setCollectionName(@androidx.annotation.Nullable String CollectionName);
+
+  @NonNull
+  public static CollectionNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<CollectionNameBinding>inflateInternal(inflater, R.layout.child_collections_item_view, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CollectionNameBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CollectionNameBinding bind(@NonNull View view) {
+    return (CollectionNameBinding) bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.child_collections_item_view);
+  }
+
+  @Nullable
+  public String getCollectionName() {
+    return mCollectionName;
+  }
 }

@@ -3,6 +3,8 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.Nullable;
+import com.makane.diplabcafe.BR;
 
 /**
  * Writes collectionName into the single text view.
@@ -74,10 +76,27 @@ public class CollectionNameBindingImpl extends CollectionNameBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null name is passed to setText as is.
-            adapters.BindingAdapters.setText(this.text, collectionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, collectionName);
         }
     }
     // dirty flag
     // 0x1: collectionName, 0x2: rebind all
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.collectionName == variableId) {
+      setCollectionName((java.lang.String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -7,6 +7,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * Holds one final field per view of the contact layout. mMobileNumber changes only through
@@ -68,4 +74,26 @@ public abstract class ContactBinding extends ViewDataBinding {
    * update phoneNumberTxt.
    */
   public abstract void setMobileNumber(String mobileNumber);
+
+  @NonNull
+  public static ContactBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ContactBinding>inflateInternal(inflater, R.layout.fragment_contact_us, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ContactBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ContactBinding bind(@NonNull View view) {
+    return (ContactBinding) bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.fragment_contact_us);
+  }
+
+  @Nullable
+  public String getMobileNumber() {
+    return mMobileNumber;
+  }
 }

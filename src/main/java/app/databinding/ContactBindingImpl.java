@@ -3,13 +3,15 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.makane.diplabcafe.R;
+import androidx.annotation.Nullable;
+import com.makane.diplabcafe.BR;
 
 public class ContactBindingImpl extends ContactBinding  {
 
-  private static final i_2 sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
 
   /**
    * Maps view IDs to slots. Slot 0 is the root and slot 1 is phoneNumberTxt, which is not listed
@@ -32,10 +34,10 @@ public class ContactBindingImpl extends ContactBinding  {
   // views
   private final androidx.constraintlayout.widget.ConstraintLayout boundRoot;
   private long mDirtyFlags = -1L;
-  public ContactBindingImpl(e_2 bindingComponent, View root) {
-    this(bindingComponent, root, t(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+  public ContactBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
-  private ContactBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private ContactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass constructor order, not slot numbers. For example, CallUsTxt
     // comes from slot 4 and back from slot 3.
     super(bindingComponent, root, 0
@@ -57,21 +59,21 @@ public class ContactBindingImpl extends ContactBinding  {
     // Tags are cleared on the root and phoneNumberTxt after the bindings array has been built.
     this.phoneNumberTxt.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    q();
+    invalidateAll();
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized(this) {
       // 0x2 marks a full rebind. It alone passes the 0x3 check in i(), so the phone number is
       // written on the first pass.
       mDirtyFlags = 0x2L;
     }
-    v();
+    requestRebind();
   }
 
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -88,12 +90,12 @@ public class ContactBindingImpl extends ContactBinding  {
       // the change.
       mDirtyFlags |= 0x1L;
     }
-    a(22);
-    v();
+    notifyPropertyChanged(22);
+    requestRebind();
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     // Flags are read and reset together under the lock. A setter that runs meanwhile marks its
     // change for the next pass instead of losing it.
     long dirtyFlags = 0;
@@ -105,11 +107,28 @@ public class ContactBindingImpl extends ContactBinding  {
 
     // 0x3 covers a mobileNumber change (0x1) or a full rebind (0x2).
     if ((dirtyFlags & 0x3L) != 0) {
-      y0.a_2.b(this.phoneNumberTxt, mobileNumber);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneNumberTxt, mobileNumber);
     }
   }
   /* flag mapping
       flag 0 (0x1L): mobileNumber
       flag 1 (0x2L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.mobileNumber == variableId) {
+      setMobileNumber((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

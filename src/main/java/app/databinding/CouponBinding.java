@@ -9,6 +9,12 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * Base for the coupon layout's binding. It exposes the code field, title row, expandable section
@@ -51,4 +57,36 @@ public abstract class CouponBinding extends ViewDataBinding {
         this.titleTxt = titleTxt;
         this.txtError = txtError;
     }
+
+  @NonNull
+  public static CouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<CouponBinding>inflateInternal(inflater, R.layout.view_promotions_layout, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CouponBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CouponBinding bind(@NonNull View view) {
+    return (CouponBinding) bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.view_promotions_layout);
+  }
+
+  @Nullable
+  public Boolean getIsExpanded() {
+    return mIsExpanded;
+  }
+
+  @Nullable
+  public Boolean getIsDone() {
+    return mIsDone;
+  }
+
+  @Nullable
+  public String getError() {
+    return mError;
+  }
 }

@@ -14,10 +14,12 @@ import com.google.android.material.textview.MaterialTextView;
 import com.makane.diplabcafe.R;
 
 import binding.BindingComponent;
-import resources.ContextDrawables;
-import adapters.BindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
+import androidx.annotation.Nullable;
+import com.makane.diplabcafe.BR;
 
 /**
  * Coupon row binding. Flag bits: 0x1 expanded, 0x2 done, 0x4 error, 0x8 full rebind. Bits from
@@ -88,7 +90,7 @@ public class CouponBinding2 extends CouponBinding  {
             if (expandedFlags != 0) {
                 dirtyFlags |= expanded ? 0x2000L : 0x1000L;
             }
-            arrowDrawable = ContextDrawables.getDrawable(mboundView2.getContext(), expanded ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
+            arrowDrawable = AppCompatResources.getDrawable(mboundView2.getContext(), expanded ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
         } else {
             expanded = false;
             arrowDrawable = null;
@@ -112,7 +114,7 @@ public class CouponBinding2 extends CouponBinding  {
             // The done icon is fetched only when done is true. Otherwise null clears the title's
             // drawable.
             if ((dirtyFlags & 0xaL) != 0 && done) {
-                doneDrawable = ContextDrawables.getDrawable(titleTxt.getContext(), R.drawable.ic_done);
+                doneDrawable = AppCompatResources.getDrawable(titleTxt.getContext(), R.drawable.ic_done);
             } else {
                 doneDrawable = null;
             }
@@ -174,29 +176,29 @@ public class CouponBinding2 extends CouponBinding  {
                     dirtyFlags |= 0x400L;
                 }
             }
-            errorBackground = backgroundHasError != 0 ? ContextDrawables.getDrawable(mboundView0.getContext(), R.drawable.shape_rounded10_red)
-                    : ContextDrawables.getDrawable(mboundView0.getContext(), R.drawable.shape_rounded10);
+            errorBackground = backgroundHasError != 0 ? AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.shape_rounded10_red)
+                    : AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.shape_rounded10);
         } else {
             errorBackground = null;
         }
         long backgroundFlags = dirtyFlags & 0xeL;
         // done -> green background, otherwise red on error or the plain one
         Drawable background = backgroundFlags != 0
-                ? done ? ContextDrawables.getDrawable(mboundView0.getContext(), R.drawable.shape_rounded10_green) : errorBackground : null;
+                ? done ? AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.shape_rounded10_green) : errorBackground : null;
 
         // The expand state and the arrow change together, so both are reapplied on 0x9.
         if ((dirtyFlags & 0x9L) != 0) {
-            mBindingComponent.a().bindExpanded(this.layoutExpandable, expanded);
-            mBindingComponent.a().bindImage(this.mboundView2, arrowDrawable, 0.0F, 0.0F, 0, false, 0.0F, null);
+            mBindingComponent.a().setExpanded(this.layoutExpandable, expanded);
+            mBindingComponent.a().loadImage(this.mboundView2, arrowDrawable, 0.0F, 0.0F, 0, false, 0.0F, null);
         }
         if (backgroundFlags != 0) {
             this.mboundView0.setBackground(background);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters.setDrawable(this.titleTxt, doneDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.titleTxt, doneDrawable);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters.setText(this.txtError, error);
+            TextViewBindingAdapter.setText(this.txtError, error);
             this.txtError.setVisibility(errorVisibility);
         }
     }
@@ -250,4 +252,27 @@ public class CouponBinding2 extends CouponBinding  {
         notifyPropertyChanged(16);
         super.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.error == variableId) {
+      setError((String) variable);
+    }
+    else if (BR.isDone == variableId) {
+      setDone((Boolean) variable);
+    }
+    else if (BR.isExpanded == variableId) {
+      setExpanded((Boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

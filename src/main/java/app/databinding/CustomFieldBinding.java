@@ -6,6 +6,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.elnevik.storefrontapp.data.product.models.CustomField;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * Bound values live in the public m-fields. Each abstract setter is left to the subclass.
@@ -41,4 +47,36 @@ public abstract class CustomFieldBinding extends ViewDataBinding {
   public abstract void setItem(CustomField Item);
 
   public abstract void setShowRequiredTxt(Boolean ShowRequiredTxt);
+
+  @NonNull
+  public static CustomFieldBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<CustomFieldBinding>inflateInternal(inflater, R.layout.view_product_custom_fields_title, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CustomFieldBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CustomFieldBinding bind(@NonNull View view) {
+    return (CustomFieldBinding) bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.view_product_custom_fields_title);
+  }
+
+  @Nullable
+  public String getCurrency() {
+    return mCurrency;
+  }
+
+  @Nullable
+  public CustomField getItem() {
+    return mItem;
+  }
+
+  @Nullable
+  public Boolean getShowRequiredTxt() {
+    return mShowRequiredTxt;
+  }
 }

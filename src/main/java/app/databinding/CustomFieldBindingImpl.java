@@ -11,7 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import com.makane.diplabcafe.R;
 import com.elnevik.storefrontapp.data.product.models.CustomField;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.makane.diplabcafe.BR;
 
 /**
  * Binds one CustomField plus a currency string and a required-text flag to three text views. Dirty
@@ -239,20 +240,43 @@ public class CustomFieldBindingImpl extends CustomFieldBinding  {
         // 215 also follows currency changes.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            BindingAdapters.setText(this.txtFieldName, itemTitle);
+            TextViewBindingAdapter.setText(this.txtFieldName, itemTitle);
             this.txtPrice.setVisibility(item_freePriceVISIBLEGONE);
             this.txtRequired.setVisibility(shouldShowRequiredTxtVISIBLEGONE);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            BindingAdapters.setText(this.txtPrice, txtPriceAndroidStringCustomFieldsPriceHolderItemPriceCurrency);
+            TextViewBindingAdapter.setText(this.txtPrice, txtPriceAndroidStringCustomFieldsPriceHolderItemPriceCurrency);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            BindingAdapters.setText(this.txtRequired, staroRequiredField);
+            TextViewBindingAdapter.setText(this.txtRequired, staroRequiredField);
         }
     }
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.showRequiredTxt == variableId) {
+      setShowRequiredTxt((Boolean) variable);
+    }
+    else if (BR.item == variableId) {
+      setItem((CustomField) variable);
+    }
+    else if (BR.currency == variableId) {
+      setCurrency((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -31,11 +31,11 @@ public final class CustomFieldsDropdownBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        TextInputEditText editText = ViewBindings.findChildViewById(root, R.ViewIds.editText);
+        TextInputEditText editText = ViewBindings.findChildViewById(root, R.id.editText);
         // Fails at inflate time, naming the missing id, rather than later on first use of
         // editText.
         if (editText == null) {
-            String missingId = root.getResources().getResourceName(R.ViewIds.editText);
+            String missingId = root.getResources().getResourceName(R.id.editText);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         // The layout root is itself the TextInputLayout, so rootView and tilDropdown are the same

@@ -12,6 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * Abstract binding for a delivery method section. It has a title row, an expandable area holding a
@@ -76,4 +80,40 @@ public abstract class DeliveryMethodBinding extends ViewDataBinding {
     public abstract void setIsExpanded(@Nullable Boolean IsExpanded);
     public abstract void setShowRequiredTxt(@Nullable Boolean ShowRequiredTxt);
 
+  @NonNull
+  public static DeliveryMethodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<DeliveryMethodBinding>inflateInternal(inflater, R.layout.fragment_delivery_method, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DeliveryMethodBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static DeliveryMethodBinding bind(@NonNull View view) {
+    return (DeliveryMethodBinding) bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.fragment_delivery_method);
+  }
+
+  @Nullable
+  public Boolean getIsDone() {
+    return mIsDone;
+  }
+
+  @Nullable
+  public Boolean getShowProgress() {
+    return mShowProgress;
+  }
+
+  @Nullable
+  public Boolean getIsExpanded() {
+    return mIsExpanded;
+  }
+
+  @Nullable
+  public Boolean getShowRequiredTxt() {
+    return mShowRequiredTxt;
+  }
 }

@@ -16,7 +16,9 @@ import com.makane.diplabcafe.R;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import adapters.BindingComponent;
+import binding.BindingComponent;
+import androidx.annotation.Nullable;
+import com.makane.diplabcafe.BR;
 
 /**
  * Binds the delivery-method panel. Dirty bits: 0x2 showRequiredTxt, 0x4 showProgress, 0x8
@@ -53,7 +55,7 @@ public class DeliveryMethodBinding2 extends DeliveryMethodBinding {
                 , (ConstraintLayout) bindings[0]
                 , (ExpandableLayout) bindings[3]
                 , (ConstraintLayout) bindings[5]
-                , (ProgressBinding) bindings[4]
+                , (ProgressBaseBinding) bindings[4]
                 , (RecyclerView) bindings[7]
                 , (MaterialTextView) bindings[1]
         );
@@ -83,7 +85,7 @@ public class DeliveryMethodBinding2 extends DeliveryMethodBinding {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(15);
-        v();
+        requestRebind();
     }
     
     @Override
@@ -132,7 +134,7 @@ public class DeliveryMethodBinding2 extends DeliveryMethodBinding {
                     dirtyFlags |= 0x1000L;
                 }
             }
-            arrowDrawable = l.a_2.a(mboundView2.getContext(), (expanded) ? (R.drawable.ic_arrow_up) : (R.drawable.ic_arrow_down));
+            arrowDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), (expanded) ? (R.drawable.ic_arrow_up) : (R.drawable.ic_arrow_down));
         }
     
         // The background depends on both values, so 0x32 covers showRequiredTxt, isDone or a full
@@ -158,7 +160,7 @@ public class DeliveryMethodBinding2 extends DeliveryMethodBinding {
             }
             // Left null when not done.
             if ((dirtyFlags & 0x30L) != 0 && done) {
-                doneDrawable = l.a_2.a(titleTxt.getContext(), R.drawable.ic_done);
+                doneDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(titleTxt.getContext(), R.drawable.ic_done);
             }
         }
     
@@ -175,12 +177,12 @@ public class DeliveryMethodBinding2 extends DeliveryMethodBinding {
                     dirtyFlags |= 0x4000L;
                 }
             }
-            requiredDrawable = l.a_2.a(layoutDeliveryMethod.getContext(), (required) ? (R.drawable.shape_rounded10_red) : (R.drawable.shape_rounded10));
+            requiredDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(layoutDeliveryMethod.getContext(), (required) ? (R.drawable.shape_rounded10_red) : (R.drawable.shape_rounded10));
         }
     
         if ((dirtyFlags & 0x32L) != 0) {
             // a finished step is shown green, otherwise the required-state background applies
-            backgroundDrawable = (done) ? l.a_2.a(layoutDeliveryMethod.getContext(), R.drawable.shape_rounded10_green) : requiredDrawable;
+            backgroundDrawable = (done) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(layoutDeliveryMethod.getContext(), R.drawable.shape_rounded10_green) : requiredDrawable;
         }
     
         if ((dirtyFlags & 0x32L) != 0) {
@@ -193,15 +195,15 @@ public class DeliveryMethodBinding2 extends DeliveryMethodBinding {
         }
     
         if ((dirtyFlags & 0x24L) != 0) {
-            progress.n().setVisibility(progressVisibility);
+            progress.getRoot().setVisibility(progressVisibility);
         }
     
         if ((dirtyFlags & 0x30L) != 0) {
-            y0.a_2.a(titleTxt, doneDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(titleTxt, doneDrawable);
         }
     
         // Runs on every pass, whichever bits were set.
-        progress.j();
+        executeBindingsOn(progress);
     }
     
     @Override
@@ -225,7 +227,7 @@ public class DeliveryMethodBinding2 extends DeliveryMethodBinding {
             mDirtyFlags = 0x20L;
         }
         this.progress.invalidateAll();
-        v();
+        requestRebind();
     }
     
     @Override
@@ -235,7 +237,7 @@ public class DeliveryMethodBinding2 extends DeliveryMethodBinding {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(16);
-        v();
+        requestRebind();
     }
     
     @Override
@@ -245,7 +247,7 @@ public class DeliveryMethodBinding2 extends DeliveryMethodBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(39);
-        v();
+        requestRebind();
     }
     
     @Override
@@ -255,10 +257,36 @@ public class DeliveryMethodBinding2 extends DeliveryMethodBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(40);
-        v();
+        requestRebind();
     }
     
     
     
     
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.isDone == variableId) {
+      setIsDone((Boolean) variable);
+    }
+    else if (BR.isExpanded == variableId) {
+      setIsExpanded((Boolean) variable);
+    }
+    else if (BR.showProgress == variableId) {
+      setShowProgress((Boolean) variable);
+    }
+    else if (BR.showRequiredTxt == variableId) {
+      setShowRequiredTxt((Boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.makane.diplabcafe.R;
 import models.Address2;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds an Address2 to a single text view that is itself the root, so there is one slot and no id
@@ -74,7 +74,7 @@ public class DeliveryMethodBinding3 extends DeliveryMethodBaseBinding  {
                 // Selected gives white text on shape_rounded_red_btn; otherwise black text on
                 // shape_rounded_boarder_gray_btn.
                 txtDeliveryMethodTextColor = ViewDataBinding.getColorFromResource(txtDeliveryMethod, itemGetIsSelected ? R.color.colorWhite : R.color.colorBlack);
-                contextGetColorItemGetIsDrawableContextDrawableTxtDeliveryMethodAndroidRColorTxtDeliveryMethodViewDrawableShapeRounded = ContextDrawables.getDrawable(txtDeliveryMethod.getContext(), itemGetIsSelected ? R.drawable.shape_rounded_red_btn : R.drawable.shape_rounded_boarder_gray_btn);
+                contextGetColorItemGetIsDrawableContextDrawableTxtDeliveryMethodAndroidRColorTxtDeliveryMethodViewDrawableShapeRounded = AppCompatResources.getDrawable(txtDeliveryMethod.getContext(), itemGetIsSelected ? R.drawable.shape_rounded_red_btn : R.drawable.shape_rounded_boarder_gray_btn);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.txtDeliveryMethod.setBackground(contextGetColorItemGetIsDrawableContextDrawableTxtDeliveryMethodAndroidRColorTxtDeliveryMethodViewDrawableShapeRounded);

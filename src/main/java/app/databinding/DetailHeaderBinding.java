@@ -6,6 +6,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * Holds the three header views. It declares no values or setters, and localFieldCount is passed
@@ -39,4 +45,21 @@ public abstract class DetailHeaderBinding extends ViewDataBinding  {
         // VERSION is always 0 in this class.
         VERSION = 0;
     }
+
+  @NonNull
+  public static DetailHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<DetailHeaderBinding>inflateInternal(inflater, R.layout.fragment_static_page, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DetailHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static DetailHeaderBinding bind(@NonNull View view) {
+    return (DetailHeaderBinding) bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.fragment_static_page);
+  }
 }

@@ -40,7 +40,7 @@ public final class EditTextFieldBinding {
     int id;
     missingId: {
       id = R.id.editText;
-      TextInputEditText editText = j.a_2.c(rootView, id);
+      TextInputEditText editText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }

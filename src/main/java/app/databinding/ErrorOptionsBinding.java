@@ -6,6 +6,12 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * mError has no setter declared in this class, unlike the variables of the other bindings. It is a
@@ -23,5 +29,27 @@ public abstract class ErrorOptionsBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutOptions = layoutOptions;
     this.txtError = txtError;
+  }
+
+  @NonNull
+  public static ErrorOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ErrorOptionsBinding>inflateInternal(inflater, R.layout.fragment_custom_fields, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ErrorOptionsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ErrorOptionsBinding bind(@NonNull View view) {
+    return (ErrorOptionsBinding) bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.fragment_custom_fields);
+  }
+
+  @Nullable
+  public String getError() {
+    return mError;
   }
 }

@@ -7,7 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makane.diplabcafe.R;
-import y0.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
+import com.makane.diplabcafe.BR;
 
 /**
  * Only txtError is bound. layoutOptions is found by id in slot 2 and passed to the base class with
@@ -70,7 +72,7 @@ public class ErrorOptionsBindingImpl extends ErrorOptionsBinding {
         errorTxtErrorAndroidVISIBILITYVISIBLEViewGONE = (errorTxtErrorAndroidNonNull) ? View.VISIBLE : View.GONE;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        a_2.b(this.txtError, errorTxtErrorAndroidTextError);
+        TextViewBindingAdapter.setText(this.txtError, errorTxtErrorAndroidTextError);
         this.txtError.setVisibility(errorTxtErrorAndroidVISIBILITYVISIBLEViewGONE);
     }
   }
@@ -88,5 +90,16 @@ public class ErrorOptionsBindingImpl extends ErrorOptionsBinding {
         mDirtyFlags = 0x2L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -17,7 +17,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.textview.MaterialTextView;
 import com.makane.diplabcafe.R;
 
-import adapters.BindingComponent;
+import binding.BindingComponent;
+import com.makane.diplabcafe.BR;
 
 /**
  * Uses the same dirty-bit scheme as the form binding. It adds an included progress layout that is
@@ -34,9 +35,9 @@ public class ExpandableProgressBinding extends OptionsExpandableBinding {
         // layoutProgress. Slots 5 to 7 are id-only views.
         sIncludes.setIncludes(0, new String[]{"full_screen_progress"}, new int[]{4}, new int[]{R.layout.full_screen_progress});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layoutTitle,5);
-        sViewsWithIds.put(R.ViewIds.divider,6);
-        sViewsWithIds.put(R.ViewIds.layoutOptions,7);
+        sViewsWithIds.put(R.id.layoutTitle,5);
+        sViewsWithIds.put(R.id.divider,6);
+        sViewsWithIds.put(R.id.layoutOptions,7);
     }
     // views
     @NonNull
@@ -65,7 +66,7 @@ public class ExpandableProgressBinding extends OptionsExpandableBinding {
         this.boundArrow = (AppCompatImageView) bindings[2];
         this.boundArrow.setTag(null);
         this.titleTxt.setTag(null);
-        root.setTag(R.ViewIds.dataBinding,this);
+        root.setTag(R.id.dataBinding,this);
         invalidateAll();
     }
     @Override
@@ -174,9 +175,9 @@ public class ExpandableProgressBinding extends OptionsExpandableBinding {
             this.boundRoot.setBackground(boundToBackgroundDec);
         }
         if((dirtyFlags & 0x30L) != 0) {
-            TextViewBindingAdapter.a(this.titleTxt,boundToDoneIconDec1);
+            TextViewBindingAdapter.setDrawableEnd(this.titleTxt,boundToDoneIconDec1);
         }
-        layoutProgress.j();
+        executeBindingsOn(layoutProgress);
     }
     public ExpandableProgressBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -217,4 +218,44 @@ public class ExpandableProgressBinding extends OptionsExpandableBinding {
         notifyPropertyChanged(15);
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.isExpanded == variableId) {
+      setIsExpanded((Boolean) variable);
+    }
+    else if (BR.showProgress == variableId) {
+      setShowProgress((Boolean) variable);
+    }
+    else if (BR.showRequiredTxt == variableId) {
+      setShowRequiredTxt((Boolean) variable);
+    }
+    else if (BR.isDone == variableId) {
+      setIsDone((Boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0:
+        return onChangeLayoutProgress((ProgressBaseBinding) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeLayoutProgress(ProgressBaseBinding LayoutProgress, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
 }

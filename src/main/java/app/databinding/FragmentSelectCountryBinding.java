@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.makane.diplabcafe.R;
-import j.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentSelectCountryBinding {
   private final LinearLayout rootView;
@@ -44,13 +44,13 @@ public final class FragmentSelectCountryBinding {
     // root is cast to LinearLayout on success.
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) a_2.c(root, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.searchInput;
-      EditText searchInput = (EditText) a_2.c(root, id);
+      EditText searchInput = (EditText) ViewBindings.findChildViewById(root, id);
       if (searchInput == null) {
         break missingId;
       }

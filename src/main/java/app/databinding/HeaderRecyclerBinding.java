@@ -7,14 +7,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.makane.diplabcafe.R;
+import androidx.annotation.Nullable;
+import com.makane.diplabcafe.BR;
 
 /**
  * Binds a header title and a RecyclerView, with no included layouts and no observable local
  * fields.
  */
-public class HeaderRecyclerBinding extends HeaderRecyclerBaseBinding  {
+public class HeaderRecyclerBinding extends SectionHeaderBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -89,7 +91,24 @@ public class HeaderRecyclerBinding extends HeaderRecyclerBaseBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The title is passed on exactly as read, so a null title reaches the adapter
             // unchanged.
-            BindingAdapters.setText(this.txtHeader, title);
+            TextViewBindingAdapter.setText(this.txtHeader, title);
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.title == variableId) {
+      setTitle((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.makane.diplabcafe.R;
 import binding.BindingComponent;
+import androidx.annotation.Nullable;
+import com.makane.diplabcafe.BR;
 
 /**
  * Binds the home ads block: a banner container, an ad slider, a single-ad image, an included state
@@ -46,10 +48,10 @@ public class HomeAdsBindingImpl extends ProductListBinding {
         // Views with ids but no expressions; each slot number must match the cast of the same
         // index in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.noProductLayout, 6);
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 16);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 17);
-        sViewsWithIds.put(R.ViewIds.shimmer_view_container, 18);
+        sViewsWithIds.put(R.id.noProductLayout, 6);
+        sViewsWithIds.put(R.id.refreshLayout, 16);
+        sViewsWithIds.put(R.id.recyclerView, 17);
+        sViewsWithIds.put(R.id.shimmer_view_container, 18);
     }
 
     // views
@@ -116,7 +118,7 @@ public class HomeAdsBindingImpl extends ProductListBinding {
         this.mboundView58 = (ProductCardBinding2) bindings[14];
         this.setContainedBinding(this.mboundView58);
         // Lets the root view be mapped back to this binding.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     @Override
@@ -304,4 +306,41 @@ public class HomeAdsBindingImpl extends ProductListBinding {
         notifyPropertyChanged(32);
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.showSingleAd == variableId) {
+      setShowSingleAd((Boolean) variable);
+    }
+    else if (BR.singleAdImage == variableId) {
+      setSingleAdImage((String) variable);
+    }
+    else if (BR.showAds == variableId) {
+      setShowAds((Boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0:
+        return onChangeLayoutState((StateBindingBase) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeLayoutState(StateBindingBase LayoutState, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
 }

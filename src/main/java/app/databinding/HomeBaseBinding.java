@@ -9,6 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.smarteist.autoimageslider.SliderView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * Abstract base for the home screen. It exposes the ad banner views, the order-tracking label, the
@@ -21,9 +27,9 @@ public abstract class HomeBaseBinding extends ViewDataBinding  {
     public final SliderView adsBannerSlider;
     public final AppCompatImageView imgSingleAd;
     public final MaterialTextView layoutFloatingOrderTracking;
-    public final StateLayoutBinding layoutState;
+    public final StateBindingBase layoutState;
     public final RecyclerView recyclerView;
-    public final ToolbarWithBadgeBaseBinding toolbarLayout;
+    public final ToolbarBinding2 toolbarLayout;
     public final MaterialTextView txtStoreUnavailable;
     /**
      * These are nullable wrappers, and a null showAds or showSingleAd binds as false.
@@ -43,9 +49,9 @@ public abstract class HomeBaseBinding extends ViewDataBinding  {
         , SliderView adsBannerSlider
         , AppCompatImageView imgSingleAd
         , MaterialTextView layoutFloatingOrderTracking
-        , StateLayoutBinding layoutState
+        , StateBindingBase layoutState
         , RecyclerView recyclerView
-        , ToolbarWithBadgeBaseBinding toolbarLayout
+        , ToolbarBinding2 toolbarLayout
         , MaterialTextView txtStoreUnavailable
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -64,4 +70,36 @@ public abstract class HomeBaseBinding extends ViewDataBinding  {
     public abstract void setShowSingleAd(Boolean ShowSingleAd);
 
     public abstract void setSingleAdImage(String SingleAdImage);
+
+  @NonNull
+  public static HomeBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<HomeBaseBinding>inflateInternal(inflater, R.layout.fragment_categories_standard_fragment, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static HomeBaseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static HomeBaseBinding bind(@NonNull View view) {
+    return (HomeBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.fragment_categories_standard_fragment);
+  }
+
+  @Nullable
+  public Boolean getShowAds() {
+    return mShowAds;
+  }
+
+  @Nullable
+  public Boolean getShowSingleAd() {
+    return mShowSingleAd;
+  }
+
+  @Nullable
+  public String getSingleAdImage() {
+    return mSingleAdImage;
+  }
 }

@@ -13,6 +13,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.makane.diplabcafe.R;
+import androidx.annotation.Nullable;
+import com.makane.diplabcafe.BR;
 
 /**
  * Home screen binding. It holds toolbar, floating basket and state layout includes, plus six tab
@@ -79,7 +81,7 @@ public class HomeBinding2 extends HomeBinding  {
     }
 
     private HomeBinding2(final DataBindingComponent binding, final View root, final Object[] bindings) {
-        super(binding, root, 3, (BasketSummaryBinding) bindings[18], (MaterialTextView) bindings[23], (StateLayoutBinding) bindings[19], (ViewPager2) bindings[24], (ShimmerFrameLayout) bindings[21], (TabLayout) bindings[20], (ToolbarBinding) bindings[3], (MaterialTextView) bindings[22]);
+        super(binding, root, 3, (BasketSummaryBinding) bindings[18], (MaterialTextView) bindings[23], (StateBindingBase) bindings[19], (ViewPager2) bindings[24], (ShimmerFrameLayout) bindings[21], (TabLayout) bindings[20], (ToolbarBinding) bindings[3], (MaterialTextView) bindings[22]);
         // Each included binding is registered as contained, so its rebind requests go through this
         // binding.
         setContainedBinding(layoutFloatingBasket);
@@ -152,23 +154,23 @@ public class HomeBinding2 extends HomeBinding  {
         }
         // These calls run on every pass, whatever dirtyFlags holds, in the same order as
         // invalidateAll.
-        toolbarLayout.j();
-        mboundView11.j();
-        mboundView12.j();
-        mboundView13.j();
-        mboundView14.j();
-        mboundView15.j();
-        mboundView16.j();
-        mboundView21.j();
-        mboundView22.j();
-        mboundView23.j();
-        mboundView24.j();
-        mboundView25.j();
-        mboundView26.j();
-        mboundView27.j();
-        mboundView28.j();
-        layoutFloatingBasket.j();
-        layoutState.j();
+        executeBindingsOn(toolbarLayout);
+        executeBindingsOn(mboundView11);
+        executeBindingsOn(mboundView12);
+        executeBindingsOn(mboundView13);
+        executeBindingsOn(mboundView14);
+        executeBindingsOn(mboundView15);
+        executeBindingsOn(mboundView16);
+        executeBindingsOn(mboundView21);
+        executeBindingsOn(mboundView22);
+        executeBindingsOn(mboundView23);
+        executeBindingsOn(mboundView24);
+        executeBindingsOn(mboundView25);
+        executeBindingsOn(mboundView26);
+        executeBindingsOn(mboundView27);
+        executeBindingsOn(mboundView28);
+        executeBindingsOn(layoutFloatingBasket);
+        executeBindingsOn(layoutState);
     }
 
     /**
@@ -282,4 +284,62 @@ public class HomeBinding2 extends HomeBinding  {
         notifyPropertyChanged(45);
         super.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.count == variableId) {
+      setCount((Integer) variable);
+    }
+    else if (BR.total == variableId) {
+      setTotal((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0:
+        return onChangeLayoutFloatingBasket((BasketSummaryBinding) object, fieldId);
+      case 1:
+        return onChangeLayoutState((StateBindingBase) object, fieldId);
+      case 2:
+        return onChangeToolbarLayout((ToolbarBinding) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeLayoutFloatingBasket(BasketSummaryBinding LayoutFloatingBasket, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  private boolean onChangeLayoutState(StateBindingBase LayoutState, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  private boolean onChangeToolbarLayout(ToolbarBinding ToolbarLayout, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
+    return false;
+  }
 }

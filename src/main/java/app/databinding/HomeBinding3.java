@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import binding.BindingComponent;
 import com.makane.diplabcafe.R;
+import androidx.annotation.Nullable;
+import com.makane.diplabcafe.BR;
 
 /**
  * Home screen binding. showAds shows or hides the banner card, showSingleAd swaps between the
@@ -43,9 +45,9 @@ public class HomeBinding3 extends HomeBaseBinding  {
                 , (com.smarteist.autoimageslider.SliderView) bindings[2]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
                 , (com.google.android.material.textview.MaterialTextView) bindings[7]
-                , (StateLayoutBinding) bindings[5]
+                , (StateBindingBase) bindings[5]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-                , (ToolbarWithBadgeBaseBinding) bindings[4]
+                , (ToolbarBinding2) bindings[4]
                 , (com.google.android.material.textview.MaterialTextView) bindings[6]
         );
         // Construction fails at once when no BindingComponent is supplied, because the image bind
@@ -203,7 +205,56 @@ public class HomeBinding3 extends HomeBaseBinding  {
             // read.
             this.mBindingComponent.a().loadImage(this.imgSingleAd, singleAdImage, 0.0F, 0.0F, 0, false, 0.0F, null);
         }
-        this.toolbarLayout.j();
-        this.layoutState.j();
+        executeBindingsOn(this.toolbarLayout);
+        executeBindingsOn(this.layoutState);
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.showAds == variableId) {
+      setShowAds((Boolean) variable);
+    }
+    else if (BR.showSingleAd == variableId) {
+      setShowSingleAd((Boolean) variable);
+    }
+    else if (BR.singleAdImage == variableId) {
+      setSingleAdImage((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0:
+        return onChangeLayoutState((StateBindingBase) object, fieldId);
+      case 1:
+        return onChangeToolbarLayout((ToolbarBinding2) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeLayoutState(StateBindingBase LayoutState, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  private boolean onChangeToolbarLayout(ToolbarBinding2 ToolbarLayout, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
 }

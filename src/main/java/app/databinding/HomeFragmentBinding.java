@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import com.makane.diplabcafe.R;
+import androidx.annotation.Nullable;
+import com.makane.diplabcafe.BR;
 
 /**
  * Has no variables of its own. It holds included layouts and forwards invalidation, pending checks
@@ -168,17 +170,54 @@ public class HomeFragmentBinding extends StoreFragmentBinding {
             mDirtyFlags = 0;
         }
         // run the pending bindings of the included layouts
-        toolbarLayout.j();
-        mboundView11.j();
-        mboundView12.j();
-        mboundView13.j();
-        mboundView14.j();
-        mboundView15.j();
-        mboundView16.j();
-        mboundView17.j();
-        mboundView18.j();
-        layoutState.j();
+        executeBindingsOn(toolbarLayout);
+        executeBindingsOn(mboundView11);
+        executeBindingsOn(mboundView12);
+        executeBindingsOn(mboundView13);
+        executeBindingsOn(mboundView14);
+        executeBindingsOn(mboundView15);
+        executeBindingsOn(mboundView16);
+        executeBindingsOn(mboundView17);
+        executeBindingsOn(mboundView18);
+        executeBindingsOn(layoutState);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0:
+        return onChangeLayoutState((StateBindingBase) object, fieldId);
+      case 1:
+        return onChangeToolbarLayout((ToolbarBinding3) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeLayoutState(StateBindingBase LayoutState, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  private boolean onChangeToolbarLayout(ToolbarBinding3 ToolbarLayout, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
 }
