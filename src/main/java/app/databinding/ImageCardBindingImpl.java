@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.makane.diplabcafe.R;
+import androidx.annotation.Nullable;
+import com.makane.diplabcafe.BR;
 
 /**
  * The layout declares no variables, so this binding only looks up its four child views by id and
@@ -31,7 +33,7 @@ public class ImageCardBindingImpl extends StateBindingBase {
   }
 
   /**
-   * Every bit is set from the start, so hasPendingBindings reports pending work until executeBindings clears it.
+   * Every bit is set from the start, so o reports pending work until i clears it.
    */
   private long mDirtyFlags = -1L;
 
@@ -76,15 +78,13 @@ public class ImageCardBindingImpl extends StateBindingBase {
   }
 
   @Override
-  public boolean setVariable(int variableId, Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    switch (localFieldId) {
-    }
     return false;
   }
 }

@@ -4,12 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.makane.diplabcafe.R;
+import androidx.annotation.Nullable;
+import com.makane.diplabcafe.BR;
 
 public class ProgressBinding extends FullScreenProgressBinding {
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
 
   /**
    * The loader view goes to slot 1 and the root takes slot 0, which is why two slots are requested
@@ -20,7 +21,7 @@ public class ProgressBinding extends FullScreenProgressBinding {
     sViewsWithIds.put(R.id.loader, 1);
   }
   /**
-   * Starts all ones, so the binding counts as pending until executeBindings() first clears it.
+   * Starts all ones, so the binding counts as pending until i() first clears it.
    */
   private long mDirtyFlags = -1L;
   // views
@@ -61,22 +62,20 @@ public class ProgressBinding extends FullScreenProgressBinding {
    * No variables are bound, so executing only clears the dirty flags.
    */
   @Override
-  protected void executeBindings() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean setVariable(int variableId, Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    switch (localFieldId) {
-    }
     return false;
   }
 }

@@ -38,17 +38,20 @@ public abstract class SplashBinding extends ViewDataBinding {
         this.progressSplash = progressSplash;
     }
 
-    @NonNull
-    public static SplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<SplashBinding>inflateInternal(inflater, R.layout.fragment_splash, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
+  @NonNull
+  public static SplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<SplashBinding>inflateInternal(inflater, R.layout.fragment_splash, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 
-    @NonNull
-    public static SplashBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
+  @NonNull
+  public static SplashBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 
-    public static SplashBinding bind(@NonNull View view) {
-        return (SplashBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_splash);
-    }
+  public static SplashBinding bind(@NonNull View view) {
+    return (SplashBinding) bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.fragment_splash);
+  }
 }

@@ -39,17 +39,20 @@ public abstract class StateBindingBase extends ViewDataBinding {
         this.titleTV = titleTV;
     }
 
-    @NonNull
-    public static StateBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<StateBindingBase>inflateInternal(inflater, R.layout.state_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
+  @NonNull
+  public static StateBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<StateBindingBase>inflateInternal(inflater, R.layout.state_layout, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 
-    @NonNull
-    public static StateBindingBase inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
+  @NonNull
+  public static StateBindingBase inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 
-    public static StateBindingBase bind(@NonNull View view) {
-        return (StateBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.state_layout);
-    }
+  public static StateBindingBase bind(@NonNull View view) {
+    return (StateBindingBase) bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.state_layout);
+  }
 }

@@ -33,8 +33,10 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ToolbarBinding>inflateInternal(inflater, R.layout.base_toolbar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  public static ToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ToolbarBinding>inflateInternal(inflater, R.layout.base_toolbar, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,6 +45,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   }
 
   public static ToolbarBinding bind(@NonNull View view) {
-    return (ToolbarBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.base_toolbar);
+    return (ToolbarBinding) bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.base_toolbar);
   }
 }

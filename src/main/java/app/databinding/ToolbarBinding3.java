@@ -7,6 +7,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * Abstract toolbar base with a title, menu and search icons and an included badge. It holds count
@@ -37,8 +43,25 @@ public abstract class ToolbarBinding3 extends ViewDataBinding  {
 
     public abstract void setCount(Integer Count);
 
-    public Integer getCount() {
-        return mCount;
-    }
+  @NonNull
+  public static ToolbarBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ToolbarBinding3>inflateInternal(inflater, R.layout.standard_home_toolbar, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 
+  @NonNull
+  public static ToolbarBinding3 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ToolbarBinding3 bind(@NonNull View view) {
+    return (ToolbarBinding3) bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.standard_home_toolbar);
+  }
+
+  @Nullable
+  public Integer getCount() {
+    return mCount;
+  }
 }

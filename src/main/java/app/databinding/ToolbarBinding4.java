@@ -8,11 +8,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.makane.diplabcafe.R;
+import androidx.annotation.Nullable;
+import com.makane.diplabcafe.BR;
 
 /**
  * Toolbar binding that contains an included cart badge layout and passes mCount on to that nested
@@ -117,40 +118,34 @@ public class ToolbarBinding4 extends ToolbarBinding3 {
         this.requestRebind();
     }
 
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        if (6 == variableId) {
-            setCount((Integer) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.count == variableId) {
+      setCount((Integer) variable);
     }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 
-    @Override
-    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        layoutStandardBadge.setLifecycleOwner(lifecycleOwner);
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0:
+        return onChangeLayoutStandardBadge((CartCountBinding) object, fieldId);
     }
+    return false;
+  }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0:
-                return onChangeLayoutStandardBadge((CartCountBinding) object, fieldId);
-        }
-        return false;
+  private boolean onChangeLayoutStandardBadge(CartCountBinding LayoutStandardBadge, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
     }
-
-    private boolean onChangeLayoutStandardBadge(CartCountBinding layoutStandardBadge, int fieldId) {
-        if (fieldId == 0) {
-            synchronized (this) {
-                mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
-        return false;
-    }
+    return false;
+  }
 }

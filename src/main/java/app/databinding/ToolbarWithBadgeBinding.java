@@ -6,16 +6,17 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.makane.diplabcafe.R;
+import androidx.annotation.Nullable;
+import com.makane.diplabcafe.BR;
 
 /**
  * Toolbar with menu and search icons and an included cart badge. Its only variable, count, is
  * forwarded to the badge.
  */
-public class ToolbarWithBadgeBinding extends ToolbarWithBadgeBaseBinding  {
+public class ToolbarWithBadgeBinding extends ToolbarBinding2  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -109,40 +110,34 @@ public class ToolbarWithBadgeBinding extends ToolbarWithBadgeBaseBinding  {
         executeBindingsOn(this.layoutStandardBadge);
     }
 
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        if (6 == variableId) {
-            setCount((Integer) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.count == variableId) {
+      setCount((Integer) variable);
     }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 
-    @Override
-    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        layoutStandardBadge.setLifecycleOwner(lifecycleOwner);
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0:
+        return onChangeLayoutStandardBadge((CartCountBinding) object, fieldId);
     }
+    return false;
+  }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0:
-                return onChangeLayoutStandardBadge((CartCountBinding) object, fieldId);
-        }
-        return false;
+  private boolean onChangeLayoutStandardBadge(CartCountBinding LayoutStandardBadge, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
     }
-
-    private boolean onChangeLayoutStandardBadge(CartCountBinding layoutStandardBadge, int fieldId) {
-        if (fieldId == 0) {
-            synchronized (this) {
-                mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
-        return false;
-    }
+    return false;
+  }
 }

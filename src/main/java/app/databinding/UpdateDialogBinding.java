@@ -46,25 +46,15 @@ public abstract class UpdateDialogBinding extends ViewDataBinding {
    */
   public abstract void setBody(String body);
 
-  public String getBody() {
-    return mBody;
-  }
-
-  public String getTitle() {
-    return mTitle;
-  }
-
-  public Boolean getForceUpdate() {
-    return mForceUpdate;
-  }
-
   public abstract void setTitle(String title);
 
   public abstract void setForceUpdate(Boolean forceUpdate);
 
   @NonNull
-  public static UpdateDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<UpdateDialogBinding>inflateInternal(inflater, R.layout.update_app_dialog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  public static UpdateDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<UpdateDialogBinding>inflateInternal(inflater, R.layout.update_app_dialog, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,6 +63,22 @@ public abstract class UpdateDialogBinding extends ViewDataBinding {
   }
 
   public static UpdateDialogBinding bind(@NonNull View view) {
-    return (UpdateDialogBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.update_app_dialog);
+    return (UpdateDialogBinding) bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.update_app_dialog);
+  }
+
+  @Nullable
+  public String getBody() {
+    return mBody;
+  }
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
+  @Nullable
+  public Boolean getForceUpdate() {
+    return mForceUpdate;
   }
 }

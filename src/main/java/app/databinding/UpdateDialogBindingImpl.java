@@ -4,13 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.makane.diplabcafe.R;
+import androidx.annotation.Nullable;
+import com.makane.diplabcafe.BR;
 
 public class UpdateDialogBindingImpl extends UpdateDialogBinding  {
 
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
 
   /**
    * Only updateNowBtn is listed, at slot 4. Slot 0 is the root and slots 1 to 3 are unlisted, so
@@ -46,7 +47,7 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding  {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // 0x8 is the full-rebind flag. Every mask in executeBindings() (0xc, 0xa, 0x9) includes it, so all three
+      // 0x8 is the full-rebind flag. Every mask in i() (0xc, 0xa, 0x9) includes it, so all three
       // views are set on the first pass.
       mDirtyFlags = 0x8L;
     }
@@ -155,15 +156,15 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding  {
     flag mapping end*/
 
   @Override
-  public boolean setVariable(int variableId, Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (2 == variableId) {
+    if (BR.body == variableId) {
       setBody((String) variable);
     }
-    else if (44 == variableId) {
+    else if (BR.title == variableId) {
       setTitle((String) variable);
     }
-    else if (9 == variableId) {
+    else if (BR.forceUpdate == variableId) {
       setForceUpdate((Boolean) variable);
     }
     else {
@@ -174,8 +175,6 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding  {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    switch (localFieldId) {
-    }
     return false;
   }
 }
