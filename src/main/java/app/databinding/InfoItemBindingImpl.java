@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.makane.diplabcafe.BR;
 import com.makane.diplabcafe.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -115,10 +116,10 @@ public class InfoItemBindingImpl extends InfoItemBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (44 == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.info == variableId) {
             setInfo((Spanned) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.makane.diplabcafe.BR;
 import com.makane.diplabcafe.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -257,16 +258,16 @@ public class LocationBindingImpl extends LocationBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.hasAddress == variableId) {
             setHasAddress((Boolean) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.isFlat == variableId) {
             setIsFlat((Boolean) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.showProgress == variableId) {
             setShowProgress((Boolean) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.error == variableId) {
             setError((String) variable);
         }
         else {
@@ -294,7 +295,7 @@ public class LocationBindingImpl extends LocationBinding  {
     }
 
     private boolean onChangeLayoutStandard(AddressFormBinding layoutStandard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -304,7 +305,7 @@ public class LocationBindingImpl extends LocationBinding  {
     }
 
     private boolean onChangeProgress(ProgressBaseBinding progress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import com.makane.diplabcafe.BR;
 import com.makane.diplabcafe.R;
 
 import trackingorder.ui.OrderUiModel;
@@ -166,7 +167,7 @@ public class OrderStatusBinding extends OrderDetailBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.order == variableId) {
             setOrder((OrderUiModel) variable);
         }
         else {

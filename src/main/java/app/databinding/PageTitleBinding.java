@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.makane.diplabcafe.BR;
 import com.makane.diplabcafe.R;
 
 /**
@@ -90,7 +91,7 @@ public class PageTitleBinding extends PageTextBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.pageName == variableId) {
             setPageName((String) variable);
         }
         else {

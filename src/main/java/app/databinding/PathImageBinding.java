@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.makane.diplabcafe.BR;
 
 /**
  * Binds one image view, the root itself, from path.
@@ -83,7 +84,7 @@ public class PathImageBinding extends ImageBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.path == variableId) {
             setPath((String) variable);
         }
         else {

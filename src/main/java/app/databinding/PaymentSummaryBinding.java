@@ -8,6 +8,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * Base class for the payment summary. It has no variables, and the basket total comes in as an
@@ -44,4 +48,17 @@ public abstract class PaymentSummaryBinding extends ViewDataBinding {
         this.totalValueTxt = totalValueTxt;
     }
 
+    @NonNull
+    public static PaymentSummaryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<PaymentSummaryBinding>inflateInternal(inflater, R.layout.view_payment_summary_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static PaymentSummaryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static PaymentSummaryBinding bind(@NonNull View view) {
+        return (PaymentSummaryBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_payment_summary_layout);
+    }
 }

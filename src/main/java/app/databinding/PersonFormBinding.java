@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.makane.diplabcafe.R;
 
 import binding.BindingComponent;
+import com.makane.diplabcafe.BR;
 
 /**
  * Binds the person form's flags and error text to its views. Each setter marks one dirty bit, and
@@ -277,7 +278,7 @@ public class PersonFormBinding extends ProfileFormBinding {
             this.boundRoot.setBackground(boundToBackgroundDec);
         }
         if((dirtyFlags & 0x180L) != 0) {
-            TextViewBindingAdapter.a(this.titleTxt,boundToDoneIconDec1);
+            TextViewBindingAdapter.setDrawableEnd(this.titleTxt,boundToDoneIconDec1);
         }
         if((dirtyFlags & 0x110L) != 0) {
             // Text and visibility come from the same error value, so a hidden error view never
@@ -369,5 +370,42 @@ public class PersonFormBinding extends ProfileFormBinding {
         }
         notifyPropertyChanged(8);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.error == variableId) {
+            setError((String) variable);
+        }
+        else if (BR.isExpanded == variableId) {
+            setIsExpanded((Boolean) variable);
+        }
+        else if (BR.isDone == variableId) {
+            setIsDone((Boolean) variable);
+        }
+        else if (BR.isFlat == variableId) {
+            setIsFlat((Boolean) variable);
+        }
+        else if (BR.showFNameRequiredTxt == variableId) {
+            setShowFNameRequiredTxt((Boolean) variable);
+        }
+        else if (BR.showLNameRequiredTxt == variableId) {
+            setShowLNameRequiredTxt((Boolean) variable);
+        }
+        else if (BR.showFullNameRequiredTxt == variableId) {
+            setShowFullNameRequiredTxt((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -9,6 +9,12 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * Base for the profile form. It holds separate first-name and last-name fields plus a single
@@ -106,4 +112,46 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
   public abstract void setShowLNameRequiredTxt(Boolean showLNameRequiredTxt);
 
   public abstract void setShowFullNameRequiredTxt(Boolean showFullNameRequiredTxt);
+
+  public String getError() {
+    return mError;
+  }
+
+  public Boolean getIsExpanded() {
+    return mIsExpanded;
+  }
+
+  public Boolean getIsDone() {
+    return mIsDone;
+  }
+
+  public Boolean getIsFlat() {
+    return mIsFlat;
+  }
+
+  public Boolean getShowFNameRequiredTxt() {
+    return mShowFNameRequiredTxt;
+  }
+
+  public Boolean getShowLNameRequiredTxt() {
+    return mShowLNameRequiredTxt;
+  }
+
+  public Boolean getShowFullNameRequiredTxt() {
+    return mShowFullNameRequiredTxt;
+  }
+
+  @NonNull
+  public static ProfileFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ProfileFormBinding>inflateInternal(inflater, R.layout.fragment_checkout_contact_details, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ProfileFormBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ProfileFormBinding bind(@NonNull View view) {
+    return (ProfileFormBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_checkout_contact_details);
+  }
 }
