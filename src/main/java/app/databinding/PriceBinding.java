@@ -6,6 +6,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * The four variables are written only through the abstract setters and are not shown in these
@@ -41,4 +47,34 @@ public abstract class PriceBinding extends ViewDataBinding {
   public abstract void setTitle(String title);
 
   public abstract void setIsFree(Boolean isFree);
+
+  public String getCurrency() {
+    return mCurrency;
+  }
+
+  public String getPrice() {
+    return mPrice;
+  }
+
+  public String getTitle() {
+    return mTitle;
+  }
+
+  public Boolean getIsFree() {
+    return mIsFree;
+  }
+
+  @NonNull
+  public static PriceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<PriceBinding>inflateInternal(inflater, R.layout.view_product_custom_fields_radio, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PriceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static PriceBinding bind(@NonNull View view) {
+    return (PriceBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_product_custom_fields_radio);
+  }
 }

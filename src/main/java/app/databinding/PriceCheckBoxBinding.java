@@ -6,6 +6,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * Base for the price check box layout. Each m field holds the last value given to its setter and
@@ -35,4 +41,34 @@ public abstract class PriceCheckBoxBinding extends ViewDataBinding {
   public abstract void setCurrency(String currency);
 
   public abstract void setPrice(String price);
+
+  public Boolean getIsFree() {
+    return mIsFree;
+  }
+
+  public String getTitle() {
+    return mTitle;
+  }
+
+  public String getCurrency() {
+    return mCurrency;
+  }
+
+  public String getPrice() {
+    return mPrice;
+  }
+
+  @NonNull
+  public static PriceCheckBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<PriceCheckBoxBinding>inflateInternal(inflater, R.layout.view_product_custom_fields_checkbox, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PriceCheckBoxBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static PriceCheckBoxBinding bind(@NonNull View view) {
+    return (PriceCheckBoxBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_product_custom_fields_checkbox);
+  }
 }

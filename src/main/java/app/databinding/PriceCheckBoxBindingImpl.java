@@ -10,6 +10,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 import com.makane.diplabcafe.R;
 import com.makane.diplabcafe.R;
+import com.makane.diplabcafe.BR;
 
 public class PriceCheckBoxBindingImpl extends PriceCheckBoxBinding {
 
@@ -130,7 +131,7 @@ public class PriceCheckBoxBindingImpl extends PriceCheckBoxBinding {
   }
 
   /**
-   * Returns true after any setter or q until i runs.
+   * Returns true after any setter or invalidateAll until executeBindings runs.
    */
   @Override public boolean hasPendingBindings() {
     synchronized (this) {
@@ -143,10 +144,38 @@ public class PriceCheckBoxBindingImpl extends PriceCheckBoxBinding {
 
   @Override public void invalidateAll() {
     synchronized (this) {
-      // Only the full-rebind bit is set, and every mask in i includes it, so each view is
+      // Only the full-rebind bit is set, and every mask in executeBindings includes it, so each view is
       // refreshed.
       mDirtyFlags = 0x10L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.isFree == variableId) {
+      setIsFree((Boolean) variable);
+    }
+    else if (BR.title == variableId) {
+      setTitle((String) variable);
+    }
+    else if (BR.currency == variableId) {
+      setCurrency((String) variable);
+    }
+    else if (BR.price == variableId) {
+      setPrice((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
   }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.makane.diplabcafe.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.makane.diplabcafe.BR;
 
 /**
  * Bits of mDirtyFlags: 0x1 isFree, 0x2 title, 0x4 currency, 0x8 price, and 0x10 for invalidateAll,
@@ -140,5 +141,33 @@ public class RadioOptionBindingImpl extends PriceBinding {
     }
     notifyPropertyChanged(7);
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.price == variableId) {
+      setPrice((String) variable);
+    }
+    else if (BR.isFree == variableId) {
+      setIsFree((Boolean) variable);
+    }
+    else if (BR.title == variableId) {
+      setTitle((String) variable);
+    }
+    else if (BR.currency == variableId) {
+      setCurrency((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
   }
 }
