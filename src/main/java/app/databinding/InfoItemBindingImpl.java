@@ -9,9 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.makane.diplabcafe.BR;
 import com.makane.diplabcafe.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 info, 0x2 title, 0x4 full refresh. No value is transformed. Each setter's value
@@ -101,14 +102,36 @@ public class InfoItemBindingImpl extends InfoItemBinding  {
         // The Spanned value, null included, is handed to the adapter unchanged.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdapters.setText(this.txtInfo, info);
+            TextViewBindingAdapter.setText(this.txtInfo, info);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.setText(this.txtTitle, title);
+            TextViewBindingAdapter.setText(this.txtTitle, title);
         }
     }
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.title == variableId) {
+            setTitle((String) variable);
+        }
+        else if (BR.info == variableId) {
+            setInfo((Spanned) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

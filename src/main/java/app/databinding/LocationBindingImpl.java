@@ -8,9 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.makane.diplabcafe.BR;
 import com.makane.diplabcafe.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Dirty bits: 0x4 isFlat, 0x8 showProgress, 0x10 hasAddress, 0x20 error, 0x40 full refresh. The
@@ -233,7 +235,7 @@ public class LocationBindingImpl extends LocationBinding  {
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
-            BindingAdapters.setText(this.changeBtn, changeBtnAndroidStringChange);
+            TextViewBindingAdapter.setText(this.changeBtn, changeBtnAndroidStringChange);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
@@ -241,7 +243,7 @@ public class LocationBindingImpl extends LocationBinding  {
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            BindingAdapters.setText(this.txtError, error);
+            TextViewBindingAdapter.setText(this.txtError, error);
             this.txtError.setVisibility(error0VISIBLEGONE);
         }
         // Included layouts bind after this binding's own views, on every pass, whether or not any
@@ -252,4 +254,63 @@ public class LocationBindingImpl extends LocationBinding  {
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.hasAddress == variableId) {
+            setHasAddress((Boolean) variable);
+        }
+        else if (BR.isFlat == variableId) {
+            setIsFlat((Boolean) variable);
+        }
+        else if (BR.showProgress == variableId) {
+            setShowProgress((Boolean) variable);
+        }
+        else if (BR.error == variableId) {
+            setError((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutStandard.setLifecycleOwner(lifecycleOwner);
+        progress.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeLayoutStandard((AddressFormBinding) object, fieldId);
+            case 1:
+                return onChangeProgress((ProgressBaseBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeLayoutStandard(AddressFormBinding layoutStandard, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeProgress(ProgressBaseBinding progress, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
 }
