@@ -1,8 +1,8 @@
 package json;
 
-import encoders.ObjectEncoder;
-import encoders.ValueEncoder;
-import encoders.ValueEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
 
 import java.io.IOException;
 import java.text.DateFormat;
@@ -55,7 +55,7 @@ public final class JsonEncoderRegistry {
         public void encode(Date data, ValueEncoderContext valueWriter)
                 throws IOException {
             // Dates are written as JSON strings, not as numbers.
-            valueWriter.writeString(isoFormat.format(data));
+            valueWriter.add(isoFormat.format(data));
         }
     }
 

@@ -2,11 +2,12 @@ package json;
 
 import android.util.Base64;
 
-import encoders.EncodingException;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
-import encoders.ValueEncoder;
-import encoders.ValueEncoderContext;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
 
 import java.io.IOException;
 import java.io.Writer;
@@ -48,7 +49,7 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
     }
 
     @Override
-    public JsonValueWriter writeProperty(String fieldName, Object obj) throws
+    public JsonValueWriter add(String fieldName, Object obj) throws
             IOException {
         // A null property is skipped before its name is written, so no dangling name is left.
         if (inline) {
@@ -156,10 +157,10 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
             for (Map.Entry<?, ?> item : mapObj.entrySet()) {
                 Object key = item.getKey();
                 try {
-                    // Values go through writeProperty, so the inline field decides whether null
+                    // Values go through add, so the inline field decides whether null
                     // map values are skipped. A key that is not a String fails this cast and is
                     // reported with its type.
-                    writeProperty((String) key, item.getValue());
+                    add((String) key, item.getValue());
                 } catch (ClassCastException e) {
                     throw new EncodingException(String.format(
                             "Only String keys are currently supported in maps, " +
@@ -217,7 +218,7 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
     }
 
     @Override
-    public ObjectEncoderContext writeLongProperty(String fieldName, long value) throws IOException {
+    public ObjectEncoderContext add(String fieldName, long value) throws IOException {
         // Name and value are written as one pair.
         checkActive();
         jsonWriter.name(fieldName);
@@ -227,16 +228,115 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
     }
 
     @Override
-    public ValueEncoderContext writeString(String value) throws IOException {
+    public ValueEncoderContext add(String value) throws IOException {
         checkActive();
         jsonWriter.value(value);
         return this;
     }
 
     @Override
-    public ValueEncoderContext writeBoolean(boolean value) throws IOException {
+    public ValueEncoderContext add(boolean value) throws IOException {
         checkActive();
         jsonWriter.value(value);
+        return this;
+    }
+
+    @Override
+    public ObjectEncoderContext add(String fieldName, double value) throws IOException {
+        checkActive();
+        jsonWriter.name(fieldName);
+        jsonWriter.value(value);
+        return this;
+    }
+
+    @Override
+    public ObjectEncoderContext add(String fieldName, int value) throws IOException {
+        return add(fieldName, (long) value);
+    }
+
+    @Override
+    public ObjectEncoderContext add(String fieldName, boolean value) throws IOException {
+        checkActive();
+        jsonWriter.name(fieldName);
+        jsonWriter.value(value);
+        return this;
+    }
+
+    @Override
+    public ObjectEncoderContext add(FieldDescriptor field, Object obj) throws IOException {
+        return add(field.getName(), obj);
+    }
+
+    @Override
+    public ObjectEncoderContext add(FieldDescriptor field, float value) throws IOException {
+        return add(field.getName(), (double) value);
+    }
+
+    @Override
+    public ObjectEncoderContext add(FieldDescriptor field, double value) throws IOException {
+        return add(field.getName(), value);
+    }
+
+    @Override
+    public ObjectEncoderContext add(FieldDescriptor field, int value) throws IOException {
+        return add(field.getName(), value);
+    }
+
+    @Override
+    public ObjectEncoderContext add(FieldDescriptor field, long value) throws IOException {
+        return add(field.getName(), value);
+    }
+
+    @Override
+    public ObjectEncoderContext add(FieldDescriptor field, boolean value) throws IOException {
+        return add(field.getName(), value);
+    }
+
+    @Override
+    public ObjectEncoderContext inline(Object value) throws IOException {
+        return writeValue(value, true);
+    }
+
+    /**
+     * This writer keeps no child contexts: a nested object is written through add(name, obj).
+     */
+    @Override
+    public ObjectEncoderContext nested(String name) {
+        throw new EncodingException("Nested contexts are not supported, use add(" + name + ", obj)");
+    }
+
+    @Override
+    public ObjectEncoderContext nested(FieldDescriptor field) {
+        return nested(field.getName());
+    }
+
+    @Override
+    public ValueEncoderContext add(float value) throws IOException {
+        return add((double) value);
+    }
+
+    @Override
+    public ValueEncoderContext add(double value) throws IOException {
+        checkActive();
+        jsonWriter.value(value);
+        return this;
+    }
+
+    @Override
+    public ValueEncoderContext add(int value) throws IOException {
+        return add((long) value);
+    }
+
+    @Override
+    public ValueEncoderContext add(long value) throws IOException {
+        checkActive();
+        jsonWriter.value(value);
+        return this;
+    }
+
+    @Override
+    public ValueEncoderContext add(byte[] bytes) throws IOException {
+        writeValue(bytes, false);
         return this;
     }
 

@@ -1,6 +1,10 @@
 package json;
 
-import encoders.DataEncoder;
+import com.google.firebase.encoders.DataEncoder;
+
+import java.io.IOException;
+import java.io.StringWriter;
+import java.io.Writer;
 
 /**
  * Gives access to one JsonEncoderRegistry; this class adds no encoding of its own.
@@ -11,6 +15,29 @@ public class RegistryHolder implements DataEncoder {
 
     public RegistryHolder(JsonEncoderRegistry registry) {
         this.registry = registry;
+    }
+
+    /**
+     * Hands obj to a JsonValueWriter over the registry's encoders; nulls are written only when
+     * the registry serializes them.
+     */
+    @Override
+    public void encode(Object obj, Writer writer) throws IOException {
+        JsonValueWriter valueWriter = new JsonValueWriter(writer, registry.objectEncoders,
+                registry.valueEncoders, registry.fallbackEncoder, !registry.serializeNulls);
+        valueWriter.writeValue(obj, false);
+        valueWriter.jsonWriter.flush();
+    }
+
+    @Override
+    public String encode(Object obj) {
+        StringWriter writer = new StringWriter();
+        try {
+            encode(obj, writer);
+        } catch (IOException ignored) {
+            // a StringWriter does not throw
+        }
+        return writer.toString();
     }
 
 }

@@ -1,7 +1,7 @@
 package json;
 
-import encoders.ValueEncoder;
-import encoders.ValueEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
 
 import java.io.IOException;
 
@@ -13,6 +13,6 @@ public final class StringEncoder implements ValueEncoder<String> {
 
     @Override
     public void encode(String data, ValueEncoderContext valueWriter) throws IOException {
-        valueWriter.writeString(data);
+        valueWriter.add(data);
     }
 }

@@ -4,17 +4,18 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import w.h_2;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Saved state that also keeps a map of named {@link Bundle} states.
  */
-public class ExtendableSavedState extends w0.a_2 {
-    public final h_2<String, Bundle> states;
+public class ExtendableSavedState extends AbsSavedState {
+    public final SimpleArrayMap<String, Bundle> states;
 
     public ExtendableSavedState(Parcelable source) {
         super(source);
-        this.states = new h_2<>();
+        this.states = new SimpleArrayMap<>();
     }
 
     /**
@@ -29,7 +30,7 @@ public class ExtendableSavedState extends w0.a_2 {
         final Bundle[] states = new Bundle[N];
         in.readTypedArray(states, Bundle.CREATOR);
 
-        this.states = new h_2<>(N);
+        this.states = new SimpleArrayMap<>(N);
         for (int i = 0; i < N; ++i) {
             this.states.put(keys[i], states[i]);
         }
@@ -39,8 +40,8 @@ public class ExtendableSavedState extends w0.a_2 {
     public void writeToParcel(Parcel out, int flags) {
         // The write order here must match the read order in the parcel constructor, or every later
         // field is misread.
-        out.writeParcelable(a_5, flags);
-        int N = this.states.c;
+        out.writeParcelable(getSuperState(), flags);
+        int N = this.states.size();
         out.writeInt(N);
         final String[] keys = new String[N];
         final Bundle[] states = new Bundle[N];
@@ -48,8 +49,8 @@ public class ExtendableSavedState extends w0.a_2 {
         for (int i = 0; i < N; ++i) {
             // Keys and values are taken at the same index so the reader can pair keys[i] with
             // states[i].
-            keys[i] = this.states.i(i);
-            states[i] = this.states.m(i);
+            keys[i] = this.states.keyAt(i);
+            states[i] = this.states.valueAt(i);
         }
         out.writeStringArray(keys);
         out.writeTypedArray(states, 0);

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package yb
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ThreadContextElement
+import kotlinx.coroutines.internal.Symbol
 
 // NO_THREAD_ELEMENTS means that there are no ThreadContextElements in the context
 @JvmField
@@ -74,4 +77,13 @@ internal fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
             element.restoreThreadContext(context,oldState.values[i])
         }
     }
+}
+
+/**
+ * The elements updated by updateThreadContext and the values they replaced, for restoreThreadContext.
+ */
+internal class ThreadState(@JvmField val context: CoroutineContext, n: Int) {
+    @JvmField val values = arrayOfNulls<Any>(n)
+    @JvmField val elements = arrayOfNulls<ThreadContextElement<Any?>>(n)
+    @JvmField var index = 0
 }

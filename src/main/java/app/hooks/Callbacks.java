@@ -1,30 +1,31 @@
 package app.hooks;
 
-import c9.l_2;
-
-import s8.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Callbacks<T> {
-        // Never assigned by the constructors, so it always stays null.
-        public final l_2<T, p_2> onClose = null;
+        // Called with the instance when its definition is closed; null when none was given.
+        public final Function1<T, Unit> onClose;
 
         public Callbacks() {
+            this(null, 1);
         }
 
         /**
-         * Both arguments are ignored, so this builds the same object as the no-argument
-         * constructor.
+         * Bit 1 of mask set means onClose was left out (the Kotlin default), so it stays null.
          */
-        public Callbacks(l_2 onClose, int mask) {
+        public Callbacks(Function1 onClose, int mask) {
+            this.onClose = (mask & 1) != 0 ? null : onClose;
         }
 
         @Override
         public boolean equals(Object other) {
-            // With onClose always null, any two Callbacks are equal and every hashCode is 0.
+            // Two Callbacks are equal when they hold the same onClose.
             if (this == other) return true;
             if (!(other instanceof Callbacks)) return false;
             Callbacks<?> callbacks = (Callbacks<?>) other;
-            return m7.a_2.a(onClose, callbacks.onClose);
+            return Intrinsics.areEqual(onClose, callbacks.onClose);
         }
 
         @Override

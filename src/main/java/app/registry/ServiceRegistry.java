@@ -2,50 +2,42 @@ package app.registry;
 
 import java.util.List;
 
-import la.b_2;
-import la.c_2;
-import la.i_2;
-import la.l_2;
-import la.n_2;
-import la.q_2;
-import la.s_2;
-import la.u_2;
-
-import ra.f_2;
-import ra.h_2;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Holds the lookup maps exactly as passed in; the constructor makes no copies and no null checks.
  */
 public class ServiceRegistry {
-    public final f_2 registry;
-    public final h_2.f_2<c_2, List<la.a_2>> byCategory;
-    public final h_2.f_2<b_2, List<la.a_2>> byRegion;
-    public final h_2.f_2<i_2, List<la.a_2>> byEntity;
-    public final h_2.f_2<n_2, List<la.a_2>> byPriority;
+    public final ExtensionRegistryLite registry;
+    public final GeneratedExtension<ProtoBuf.Constructor, List<ProtoBuf.Annotation>> byCategory;
+    public final GeneratedExtension<ProtoBuf.Class, List<ProtoBuf.Annotation>> byRegion;
+    public final GeneratedExtension<ProtoBuf.Function, List<ProtoBuf.Annotation>> byEntity;
+    public final GeneratedExtension<ProtoBuf.Property, List<ProtoBuf.Annotation>> byPriority;
     /**
-     * byPriority, byOwner, byLabel and byOptions all take n_2 keys, so swapping those constructor
-     * arguments still compiles.
+     * byPriority, byOwner, byLabel and byOptions all take ProtoBuf.Property keys, so swapping
+     * those constructor arguments still compiles.
      */
-    public final h_2.f_2<n_2, List<la.a_2>> byOwner;
-    public final h_2.f_2<n_2, List<la.a_2>> byLabel;
-    public final h_2.f_2<la.f_2, List<la.a_2>> byGroup;
+    public final GeneratedExtension<ProtoBuf.Property, List<ProtoBuf.Annotation>> byOwner;
+    public final GeneratedExtension<ProtoBuf.Property, List<ProtoBuf.Annotation>> byLabel;
+    public final GeneratedExtension<ProtoBuf.EnumEntry, List<ProtoBuf.Annotation>> byGroup;
     /**
      * The only lookup that yields a single value per key rather than a List.
      */
-    public final h_2.f_2<n_2, la.a_2.b_2.c_2> byOptions;
-    public final h_2.f_2<u_2, List<la.a_2>> byStatus;
-    public final h_2.f_2<q_2, List<la.a_2>> byKind;
-    public final h_2.f_2<s_2, List<la.a_2>> byLevel;
+    public final GeneratedExtension<ProtoBuf.Property, ProtoBuf.Annotation.Argument.Value> byOptions;
+    public final GeneratedExtension<ProtoBuf.ValueParameter, List<ProtoBuf.Annotation>> byStatus;
+    public final GeneratedExtension<ProtoBuf.Type, List<ProtoBuf.Annotation>> byKind;
+    public final GeneratedExtension<ProtoBuf.TypeParameter, List<ProtoBuf.Annotation>> byLevel;
 
     // orderBy is accepted but not stored.
-    public ServiceRegistry(f_2 registry, h_2.f_2<l_2, Integer> orderBy,
-                           h_2.f_2<c_2, List<la.a_2>> byCategory,
-                           h_2.f_2<b_2, List<la.a_2>> byRegion, h_2.f_2<i_2, List<la.a_2>> byEntity,
-                           h_2.f_2<n_2, List<la.a_2>> byPriority, h_2.f_2<n_2, List<la.a_2>> byOwner,
-                           h_2.f_2<n_2, List<la.a_2>> byLabel, h_2.f_2<la.f_2, List<la.a_2>> byGroup,
-                           h_2.f_2<n_2, la.a_2.b_2.c_2> byOptions, h_2.f_2<u_2, List<la.a_2>> byStatus,
-                           h_2.f_2<q_2, List<la.a_2>> byKind, h_2.f_2<s_2, List<la.a_2>> byLevel) {
+    public ServiceRegistry(ExtensionRegistryLite registry, GeneratedExtension<ProtoBuf.Package, Integer> orderBy,
+                           GeneratedExtension<ProtoBuf.Constructor, List<ProtoBuf.Annotation>> byCategory,
+                           GeneratedExtension<ProtoBuf.Class, List<ProtoBuf.Annotation>> byRegion, GeneratedExtension<ProtoBuf.Function, List<ProtoBuf.Annotation>> byEntity,
+                           GeneratedExtension<ProtoBuf.Property, List<ProtoBuf.Annotation>> byPriority, GeneratedExtension<ProtoBuf.Property, List<ProtoBuf.Annotation>> byOwner,
+                           GeneratedExtension<ProtoBuf.Property, List<ProtoBuf.Annotation>> byLabel, GeneratedExtension<ProtoBuf.EnumEntry, List<ProtoBuf.Annotation>> byGroup,
+                           GeneratedExtension<ProtoBuf.Property, ProtoBuf.Annotation.Argument.Value> byOptions, GeneratedExtension<ProtoBuf.ValueParameter, List<ProtoBuf.Annotation>> byStatus,
+                           GeneratedExtension<ProtoBuf.Type, List<ProtoBuf.Annotation>> byKind, GeneratedExtension<ProtoBuf.TypeParameter, List<ProtoBuf.Annotation>> byLevel) {
         this.registry = registry;
         this.byCategory = byCategory;
         this.byRegion = byRegion;

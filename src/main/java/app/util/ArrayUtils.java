@@ -2,7 +2,7 @@ package app.util;
 
 import androidx.annotation.RecentlyNonNull;
 
-import n3.Objects;
+import com.google.android.gms.common.internal.Objects;
 
 public final class ArrayUtils {
 

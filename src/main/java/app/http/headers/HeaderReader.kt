@@ -1,13 +1,14 @@
 package app.http.headers
 
-import ec.w_2
-import rc.h_2
+import okhttp3.Headers
+import okhttp3.internal.addHeaderLenient
+import okio.BufferedSource
 
-class HeaderReader(val source: h_2) {
+class HeaderReader(val source: BufferedSource) {
 
     var bytesRemaining: Long = readHeaderLimit
 
-    fun readHeaders(): w_2 {
+    fun readHeaders(): Headers {
         val result = ArrayList<String>(headerArraySize)
         while (true) {
             val line = readLine()
@@ -28,11 +29,11 @@ class HeaderReader(val source: h_2) {
                 result.add(line.trim())
             }
         }
-        return w_2(result.toTypedArray())
+        return Headers.Builder().apply { for (i in result.indices step 2) addHeaderLenient(this, result[i], result[i + 1]) }.build()
     }
 
     fun readLine(): String {
-        val line = source.J(bytesRemaining)
+        val line = source.readUtf8LineStrict(bytesRemaining)
         // The 262,144-byte budget spans all lines this reader reads.
         bytesRemaining -= line.length
         return line

@@ -1,6 +1,7 @@
 package com.bumptech.glide.load;
 
-import e2.w_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -8,14 +9,14 @@ import java.util.List;
 
 public final class d_2 {
     // Returns the first type a parser recognizes, or UNKNOWN.
-    public static ImageHeaderParser.ImageType b(List<ImageHeaderParser> list, InputStream is, y1.b_2 arrayPool)
+    public static ImageHeaderParser.ImageType b(List<ImageHeaderParser> list, InputStream is, ArrayPool arrayPool)
             throws IOException {
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         // Every parser must see the stream from the same start, which needs mark/reset support.
         if (!is.markSupported()) {
-            is = new w_2(is, arrayPool);
+            is = new RecyclableBufferedInputStream(is, arrayPool);
         }
         // The mark limit is 5242880 bytes, so a parser that reads further cannot be reset.
         is.mark(5242880);
@@ -25,7 +26,7 @@ public final class d_2 {
         for (int i = 0; i < size; i++) {
             ImageHeaderParser parser = list.get(i);
             try {
-                type = parser.c(is);
+                type = parser.getType(is);
             } finally {
                 // Runs even when the parser throws, so the stream is rewound for the caller too.
                 is.reset();
@@ -39,7 +40,7 @@ public final class d_2 {
     }
 
     // Returns the first orientation a parser reports, or -1.
-    public static int a(List<ImageHeaderParser> list, InputStream is, y1.b_2 arrayPool) throws IOException {
+    public static int a(List<ImageHeaderParser> list, InputStream is, ArrayPool arrayPool) throws IOException {
         // -1 means no parser reported an orientation, including for a null stream or an empty
         // list.
         int orientation = -1;
@@ -47,7 +48,7 @@ public final class d_2 {
             return -1;
         }
         if (!is.markSupported()) {
-            is = new w_2(is, arrayPool);
+            is = new RecyclableBufferedInputStream(is, arrayPool);
         }
         is.mark(5242880);
         int size = list.size();
@@ -55,7 +56,7 @@ public final class d_2 {
             ImageHeaderParser parser = list.get(i);
             int result;
             try {
-                result = parser.b(is, arrayPool);
+                result = parser.getOrientation(is, arrayPool);
             } finally {
                 is.reset();
             }

@@ -1,0 +1,13 @@
+// Stand-in for androidx.annotation.RecentlyNonNull, which only the Android SDK's android.jar
+// carries (no registry serves it): a plain marker annotation, as the SDK's.
+package androidx.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.METHOD, ElementType.PARAMETER, ElementType.FIELD})
+public @interface RecentlyNonNull {
+}
