@@ -1,15 +1,17 @@
 package com.payment.paymentsdk.f;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class a_2 {
     private final String a;
     private final String b;
     private final String c;
 
     /**
-     * Only cardNumber goes through m7.a_2.e; name and expiry may be null.
+     * Only cardNumber is null-checked; name and expiry may be null.
      */
     public a_2(String name, String cardNumber, String expiry) {
-        m7.a_2.e(cardNumber, "cardNumber");
+        Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
         this.a = name;
         this.b = cardNumber;
         this.c = expiry;
@@ -36,7 +38,7 @@ public final class a_2 {
         if (this != obj) {
             if (obj instanceof a_2) {
                 a_2 other = (a_2) obj;
-                if (m7.a_2.a(this.a, other.a) && m7.a_2.a(this.b, other.b) && m7.a_2.a(this.c, other.c)) {
+                if (Intrinsics.areEqual(this.a, other.a) && Intrinsics.areEqual(this.b, other.b) && Intrinsics.areEqual(this.c, other.c)) {
                     return true;
                 }
             }

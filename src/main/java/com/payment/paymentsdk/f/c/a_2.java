@@ -8,7 +8,8 @@ import com.payment.paymentsdk.integrationmodels.PaymentSdkShippingDetailsKt;
 import com.payment.paymentsdk.j.e.b.d_2;
 import com.payment.paymentsdk.j.e.c.c_2;
 
-import rb.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class a_2 {
 
@@ -26,7 +27,7 @@ public final class a_2 {
      * setters run.
      */
     public a_2(PaymentSdkConfigurationDetails ptConfigData) {
-        m7.a_2.e(ptConfigData, "ptConfigData");
+        Intrinsics.checkNotNullParameter(ptConfigData, "ptConfigData");
         this.h = ptConfigData;
         this.b = "";
         this.c = "";
@@ -45,7 +46,7 @@ public final class a_2 {
 
     // Sets the card number.
     public final a_2 a(String cardNumber) {
-        m7.a_2.e(cardNumber, "cardNumber");
+        Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
         this.b = cardNumber;
         return this;
     }
@@ -61,9 +62,9 @@ public final class a_2 {
     public final d_2 a() {
         String cvv = this.e;
         // Reads whatever c() last stored, which is the empty string if it was never called.
-        Integer expMonth = i_2.V(this.d);
+        Integer expMonth = StringsKt.toIntOrNull(this.d);
         // Expects two digits: "27" becomes "2027", while "2027" would become "202027".
-        Integer expYear = i_2.V("20" + this.c);
+        Integer expYear = StringsKt.toIntOrNull("20" + this.c);
         String cardNumber = this.b;
         com.payment.paymentsdk.j.e.b.a_2 card = new com.payment.paymentsdk.j.e.b.a_2(cvv, expMonth, expYear, cardNumber);
 
@@ -90,33 +91,33 @@ public final class a_2 {
                 h.getTransactionType(),
                 null,
                 this.g, null,
-                null, a_5, 197637, null);
+                null, a_5);
     }
 
     // Sets the CVV.
     public final a_2 b(String cvv) {
-        m7.a_2.e(cvv, "cvv");
+        Intrinsics.checkNotNullParameter(cvv, "cvv");
         this.e = cvv;
         return this;
     }
 
     // Sets the expiry month.
     public final a_2 c(String expMonth) {
-        m7.a_2.e(expMonth, "expMonth");
+        Intrinsics.checkNotNullParameter(expMonth, "expMonth");
         this.d = expMonth;
         return this;
     }
 
     // Sets the two-digit expiry year.
     public final a_2 d(String expYear) {
-        m7.a_2.e(expYear, "expYear");
+        Intrinsics.checkNotNullParameter(expYear, "expYear");
         this.c = expYear;
         return this;
     }
 
     // Sets the card holder name.
     public final a_2 e(String holderName) {
-        m7.a_2.e(holderName, "holderName");
+        Intrinsics.checkNotNullParameter(holderName, "holderName");
         this.f = holderName;
         return this;
     }

@@ -1,5 +1,7 @@
 package com.payment.paymentsdk.e.c.b;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -10,13 +12,13 @@ public final class a_2 implements ViewModelProvider.Factory {
     private final com.payment.paymentsdk.e.a.b.a_2 a;
 
     public a_2(com.payment.paymentsdk.e.a.b.a_2 repo) {
-        m7.a_2.e(repo, "repo");
+        Intrinsics.checkNotNullParameter(repo, "repo");
         this.a = repo;
     }
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        m7.a_2.e(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // True for com.payment.paymentsdk.e.c.a_2 or any supertype, which makes the cast below
         // hold.
         if (modelClass.isAssignableFrom(com.payment.paymentsdk.e.c.a_2.class)) {
