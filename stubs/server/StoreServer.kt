@@ -132,7 +132,8 @@ class StoreServer(dataFile: File = File(System.getProperty("store.data", "stubs/
             val query = ex.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
                 .associate { decode(it.substringBefore('=')) to decode(it.substringAfter('=')) }
             val text = ex.requestBody.readBytes().toString(Charsets.UTF_8)
-            val request = if (text.isBlank()) emptyMap() else norm(json.fromJson(text)) as? J ?: emptyMap()
+            val request = try { if (text.isBlank()) emptyMap() else norm(json.fromJson(text)) as? J ?: emptyMap() }
+                catch (e: java.io.IOException) { throw Reply(400, mapOf("detail" to "Malformed JSON: ${e.message}")) }
             body = mapOf("data" to synchronized(this) {
                 route("${ex.requestMethod} $path", query, request, ex.requestHeaders.getFirst("Authorization"), branch?.groupValues?.get(1)?.toInt())
             })
@@ -368,8 +369,8 @@ class StoreServer(dataFile: File = File(System.getProperty("store.data", "stubs/
         val cart = cart(b["cart_id"])
         if (cart.lines.isEmpty()) throw behavioral(400, 11, "The cart is empty")
         val payment = b["payment_method"]?.toString() ?: throw validation("payment_method", "Choose a payment method.")
-        val methods = (catalog["payment_methods"] as J).values.map { it as J }.filter { it["enabled"] == true }
-        if (methods.none { it["_type"] == payment }) throw validation("payment_method", "This payment method is not available.")
+        val methods = (catalog["payment_methods"] as J).filter { (it.value as J)["enabled"] == true }
+        if (methods.none { it.key == payment || (it.value as J)["_type"] == payment }) throw validation("payment_method", "This payment method is not available.")
         val rate = cart.rate ?: throw validation("shipping_rate", "Get a shipping rate first.")
         val coupon = b["coupon_code"]?.toString()?.trim()?.takeIf { it.isNotEmpty() }
         val percent = coupon?.let { (catalog["coupons"] as J)[it.uppercase(Locale.ROOT)] as? Number ?: throw behavioral(400, 15, "Invalid coupon") }
@@ -385,7 +386,7 @@ class StoreServer(dataFile: File = File(System.getProperty("store.data", "stubs/
         if (discount > 0) adjustments += mapOf("kind" to "discount", "kind_display_name" to "Discount", "name" to coupon, "total" to money(-discount))
         return mapOf("order_id" to order.id, "subtotal" to money(subtotal), "total" to money(total), "total_amount" to round(total),
             "adjustments" to adjustments, "coupon_code" to coupon, "valid_coupon_code" to (percent != null),
-            "payment_methods" to methods.map { mapOf("id" to it["_type"], "countries" to it["_countries"]) },
+            "payment_methods" to methods.values.map { it as J }.map { mapOf("id" to it["_type"], "countries" to it["_countries"]) },
             "products" to cart.lines.map { line ->
                 mapOf("name" to line.product["name"], "sku" to line.product["_sku"], "quantity" to line.quantity,
                     "base_price" to money(line.unit), "total" to money((line.unit + line.charges) * line.quantity),
