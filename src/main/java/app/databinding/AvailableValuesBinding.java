@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.variant.VariantValue;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding with one title text and one VariantValue variable that subclasses bind through
@@ -29,4 +30,9 @@ public abstract class AvailableValuesBinding extends ViewDataBinding {
   }
 
   public abstract void setAvailableValues(VariantValue availableValues);
+
+  @Nullable
+  public VariantValue getAvailableValues() {
+    return mAvailableValues;
+  }
 }

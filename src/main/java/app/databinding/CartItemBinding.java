@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.elnevik.storefrontapp.data.basket.models.CartItem;
+import androidx.annotation.Nullable;
 
 /**
  * View references for one cart row, including the nested QuantityBinding for the plus/minus
@@ -51,4 +52,14 @@ public abstract class CartItemBinding extends ViewDataBinding {
     
     
     public static final int allId = 0;
+
+  @Nullable
+  public Boolean getIsLastItem() {
+    return mIsLastItem;
+  }
+
+  @Nullable
+  public CartItem getCartItem() {
+    return mCartItem;
+  }
 }

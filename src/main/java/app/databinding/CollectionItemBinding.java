@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
+import androidx.annotation.Nullable;
 
 /**
  * View references for a collection row with an expandable child list. The setters are left to a
@@ -60,4 +61,19 @@ public abstract class CollectionItemBinding extends ViewDataBinding {
      * Same value as allId in the other binding classes of this package.
      */
     public static final int allId = 0;
+
+  @Nullable
+  public Boolean getIsExpanded() {
+    return mIsExpanded;
+  }
+
+  @Nullable
+  public String getCollectionName() {
+    return mCollectionName;
+  }
+
+  @Nullable
+  public Boolean getHasChilds() {
+    return mHasChilds;
+  }
 }

@@ -65,7 +65,7 @@ public class ContactBindingImpl extends ContactBinding  {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // 0x2 marks a full rebind. It alone passes the 0x3 check in i(), so the phone number is
+      // 0x2 marks a full rebind. It alone passes the 0x3 check in executeBindings(), so the phone number is
       // written on the first pass.
       mDirtyFlags = 0x2L;
     }

@@ -145,7 +145,7 @@ public class HomeBinding2 extends HomeBinding  {
         // Bits: 0x8 count, 0x10 total, 0x20 full rebind. 0x28 means count or full; 0x30 means
         // total or full.
         if ((dirtyFlags & 0x28L) != 0) {
-            // Count and total reach the basket before its own j() call further down, so that call
+            // Count and total reach the basket before its own executeBindingsOn call further down, so that call
             // sees the new values.
             layoutFloatingBasket.setCount(count);
         }

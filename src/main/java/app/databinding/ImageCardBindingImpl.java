@@ -33,7 +33,7 @@ public class ImageCardBindingImpl extends StateBindingBase {
   }
 
   /**
-   * Every bit is set from the start, so o reports pending work until i clears it.
+   * Every bit is set from the start, so hasPendingBindings reports pending work until executeBindings clears it.
    */
   private long mDirtyFlags = -1L;
 

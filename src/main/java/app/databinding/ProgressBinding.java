@@ -21,7 +21,7 @@ public class ProgressBinding extends FullScreenProgressBinding {
     sViewsWithIds.put(R.id.loader, 1);
   }
   /**
-   * Starts all ones, so the binding counts as pending until i() first clears it.
+   * Starts all ones, so the binding counts as pending until executeBindings() first clears it.
    */
   private long mDirtyFlags = -1L;
   // views

@@ -47,7 +47,7 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding  {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // 0x8 is the full-rebind flag. Every mask in i() (0xc, 0xa, 0x9) includes it, so all three
+      // 0x8 is the full-rebind flag. Every mask in executeBindings() (0xc, 0xa, 0x9) includes it, so all three
       // views are set on the first pass.
       mDirtyFlags = 0x8L;
     }
