@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.auth2.AuthApi
 import app.basket.BasketDataSource
-import app.methods.Address2
-import app.methods.City
+import selection.Address as Address2
+import selection.City
 import app.order.OrderRepository
 import app.payment.CheckoutPaymentData
 import app.payment.PayTabsPaymentData
@@ -111,8 +111,8 @@ class CheckoutViewModel(
         viewModelScope.launch {
             // These load asynchronously. Until they finish, orders are built with a null cart id
             // and phone.
-            cartID = basketDataSource.getCartId()
-            phoneNumber = authDataSource.getPhoneNumber()
+            cartID = basketDataSource.getCartId(storeDataSource.getStoreId())
+            phoneNumber = authDataSource.getPhoneNumber(storeDataSource.getStoreId())
         }
     }
 
@@ -125,7 +125,7 @@ class CheckoutViewModel(
             toastRid.value = R.string.checkout_success
             // Clearing the basket runs in its own coroutine, so the done signal does not wait for
             // it.
-            viewModelScope.launch { basketDataSource.clearBasket() }
+            viewModelScope.launch { basketDataSource.clearCart() }
             _onDone.value = true
         } else {
             resetState()

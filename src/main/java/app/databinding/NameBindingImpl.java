@@ -7,24 +7,24 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.makane.diplabcafe.R.ViewIds;
+import com.makane.diplabcafe.R;
 
 /**
  * The layout declares no variables. The root FrameLayout is slot 0 and the name view, found by id,
  * is slot 1, hence the count of 2.
  */
-public class NameBindingImpl extends NameItemBindingBase {
+public class NameBindingImpl extends NameItemBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.name, 1);
+    sViewsWithIds.put(R.id.name, 1);
   }
 
   /**
-   * Every bit is set at creation, so the binding reads as pending before the constructor calls q.
+   * Every bit is set at creation, so the binding reads as pending before the constructor calls invalidateAll.
    */
   private long mDirtyFlags = -1L;
 
@@ -35,8 +35,8 @@ public class NameBindingImpl extends NameItemBindingBase {
     super(bindingComponent, root, 0, (TextView) bindings[1]);
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
-    root.setTag(ViewIds.dataBinding, this);
-    q();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   public NameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -47,13 +47,13 @@ public class NameBindingImpl extends NameItemBindingBase {
   /**
    * This only clears the flag, and nothing is written to the name view here.
    */
-  @Override public void i() {
+  @Override public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
-  @Override public boolean o() {
+  @Override public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -62,10 +62,23 @@ public class NameBindingImpl extends NameItemBindingBase {
     return false;
   }
 
-  @Override public void q() {
+  @Override public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    v();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
   }
 }

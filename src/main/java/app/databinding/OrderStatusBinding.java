@@ -12,11 +12,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import com.makane.diplabcafe.BR;
 import com.makane.diplabcafe.R;
 
 import trackingorder.ui.OrderUiModel;
-import h6.BindingComponent;
-import y0.BindingAdapters;
+import binding.BindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data-binding class for the order status screen. It fills the inherited view fields from one
@@ -125,12 +126,12 @@ public class OrderStatusBinding extends OrderDetailBinding {
 
         if (((long)dirtyFlags & 3L) != 0L) {
             mBindingComponent.a().setImageResource(this.orderImg, image);
-            BindingAdapters.setText(this.orderMessageTxt, timingTxt);
-            BindingAdapters.setText(this.orderStateTxt, title);
-            BindingAdapters.setText(this.orderTimingInMinTxt, timingInMinTxt);
+            TextViewBindingAdapter.setText(this.orderMessageTxt, timingTxt);
+            TextViewBindingAdapter.setText(this.orderStateTxt, title);
+            TextViewBindingAdapter.setText(this.orderTimingInMinTxt, timingInMinTxt);
             this.orderTimingInMinTxt.setVisibility(visibility);
 
-            BindingAdapters.setText(this.orderTimingTxt, mMessage2);
+            TextViewBindingAdapter.setText(this.orderTimingTxt, mMessage2);
             this.orderTimingTxt.setVisibility(visibility);
             this.progressSplash.setProgress(progress);
         }
@@ -161,5 +162,24 @@ public class OrderStatusBinding extends OrderDetailBinding {
         }
         notifyPropertyChanged(23);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.order == variableId) {
+            setOrder((OrderUiModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

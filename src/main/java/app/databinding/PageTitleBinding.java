@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.makane.diplabcafe.BR;
 import com.makane.diplabcafe.R;
 
 /**
@@ -26,7 +27,7 @@ public class PageTitleBinding extends PageTextBinding {
         sViewsWithIds = new SparseIntArray();
         // The divider only needs an id and takes slot 2 of the 3-slot array. Slots 0 and 1 are the
         // root and the text.
-        sViewsWithIds.put(R.ViewIds.divider,2);
+        sViewsWithIds.put(R.id.divider,2);
     }
     // views
     @NonNull
@@ -41,7 +42,7 @@ public class PageTitleBinding extends PageTextBinding {
         this.boundRoot = (ConstraintLayout) bindings[0];
         this.boundRoot.setTag(null);
         this.text.setTag(null);
-        root.setTag(R.ViewIds.dataBinding,this);
+        root.setTag(R.id.dataBinding,this);
         invalidateAll();
     }
     @Override
@@ -85,5 +86,24 @@ public class PageTitleBinding extends PageTextBinding {
         }
         notifyPropertyChanged(24);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.pageName == variableId) {
+            setPageName((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.makane.diplabcafe.BR;
 
 /**
  * Binds one image view, the root itself, from path.
@@ -23,7 +24,7 @@ public class PathImageBinding extends ImageBinding {
         super(bindingComponent, root, 0
             );
         // executeBindings dereferences mBindingComponent, so its presence is checked here.
-        this.ensureBindingComponentIsNotNull(bindingadapters.BindingComponent.class);
+        this.ensureBindingComponentIsNotNull(binding.BindingComponent.class);
         this.mboundView0 = (androidx.appcompat.widget.AppCompatImageView) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(com.makane.diplabcafe.R.id.dataBinding, this);
@@ -79,4 +80,23 @@ public class PathImageBinding extends ImageBinding {
     // dirty flag
     // 0x1: path, 0x2: rebind all
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.path == variableId) {
+            setPath((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

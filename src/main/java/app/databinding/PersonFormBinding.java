@@ -17,7 +17,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.makane.diplabcafe.R;
 
-import adapters.BindingComponent;
+import binding.BindingComponent;
+import com.makane.diplabcafe.BR;
 
 /**
  * Binds the person form's flags and error text to its views. Each setter marks one dirty bit, and
@@ -33,10 +34,10 @@ public class PersonFormBinding extends ProfileFormBinding {
         // Views that only need an id, not a binding tag, take slots 16 to 19 of the 20-slot
         // bindings array. The tagged views take slots 0 to 15.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layoutTitle,16);
-        sViewsWithIds.put(R.ViewIds.divider,17);
-        sViewsWithIds.put(R.ViewIds.txtPhoneNumberHint,18);
-        sViewsWithIds.put(R.ViewIds.edtPhoneNumber,19);
+        sViewsWithIds.put(R.id.layoutTitle,16);
+        sViewsWithIds.put(R.id.divider,17);
+        sViewsWithIds.put(R.id.txtPhoneNumberHint,18);
+        sViewsWithIds.put(R.id.edtPhoneNumber,19);
     }
     // views
     @NonNull
@@ -91,7 +92,7 @@ public class PersonFormBinding extends ProfileFormBinding {
         this.txtLastNameRequired.setTag(null);
         // Storing the binding on the root under the dataBinding id lets it be found again from the
         // view.
-        root.setTag(R.ViewIds.dataBinding,this);
+        root.setTag(R.id.dataBinding,this);
         // Schedules a first full pass so every view starts from the current values, nulls
         // included.
         invalidateAll();
@@ -277,7 +278,7 @@ public class PersonFormBinding extends ProfileFormBinding {
             this.boundRoot.setBackground(boundToBackgroundDec);
         }
         if((dirtyFlags & 0x180L) != 0) {
-            TextViewBindingAdapter.a(this.titleTxt,boundToDoneIconDec1);
+            TextViewBindingAdapter.setDrawableEnd(this.titleTxt,boundToDoneIconDec1);
         }
         if((dirtyFlags & 0x110L) != 0) {
             // Text and visibility come from the same error value, so a hidden error view never
@@ -369,5 +370,42 @@ public class PersonFormBinding extends ProfileFormBinding {
         }
         notifyPropertyChanged(8);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.error == variableId) {
+            setError((String) variable);
+        }
+        else if (BR.isExpanded == variableId) {
+            setIsExpanded((Boolean) variable);
+        }
+        else if (BR.isDone == variableId) {
+            setIsDone((Boolean) variable);
+        }
+        else if (BR.isFlat == variableId) {
+            setIsFlat((Boolean) variable);
+        }
+        else if (BR.showFNameRequiredTxt == variableId) {
+            setShowFNameRequiredTxt((Boolean) variable);
+        }
+        else if (BR.showLNameRequiredTxt == variableId) {
+            setShowLNameRequiredTxt((Boolean) variable);
+        }
+        else if (BR.showFullNameRequiredTxt == variableId) {
+            setShowFullNameRequiredTxt((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -52,7 +52,7 @@ class HomeContentViewModel(
 
     init {
         viewModelScope.launch {
-            adsBannerDataSource.getAdsBanners()?.let {
+            (adsBannerDataSource.getAdsBanner() as? RepoSuccessResponse)?.body?.data?.let {
                 _adsBanner.value = it
             }
         }
@@ -124,7 +124,7 @@ class HomeContentViewModel(
                             // calls.
                             marker = it.data.marker
 
-                            it.data.data?.apply {
+                            it.data.products?.apply {
                                 localListProducts.addAll(this)
                             }
 
@@ -166,7 +166,7 @@ class HomeContentViewModel(
     fun onGoToDetails(product: Product?) {
         viewModelScope.launch {
             product?.apply {
-                productDataSource.markProductViewed(this)
+                productDataSource.setSelectedProduct(this)
             }
         }
     }
