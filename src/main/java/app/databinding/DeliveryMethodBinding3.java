@@ -9,12 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.makane.diplabcafe.R;
-import models.Address2;
+import selection.Address;
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.annotation.Nullable;
+import com.makane.diplabcafe.BR;
 
 /**
- * Binds an Address2 to a single text view that is itself the root, so there is one slot and no id
- * map.
+ * Binds a delivery method (Address) to a single text view that is itself the root, so there is
+ * one slot and no id map.
  */
 public class DeliveryMethodBinding3 extends DeliveryMethodBaseBinding  {
 
@@ -45,7 +47,7 @@ public class DeliveryMethodBinding3 extends DeliveryMethodBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Address2 item = this.mItem;
+        Address item = this.mItem;
         int txtDeliveryMethodTextColor = 0;
         boolean itemGetIsSelected = false;
         Drawable contextGetColorItemGetIsDrawableContextDrawableTxtDeliveryMethodAndroidRColorTxtDeliveryMethodViewDrawableShapeRounded = null;
@@ -57,7 +59,7 @@ public class DeliveryMethodBinding3 extends DeliveryMethodBaseBinding  {
                 // A null item keeps title 0 and reads as not selected, giving the unselected look.
                 if (item != null) {
                     itemGetTitle = item.getTitle();
-                    itemGetIsSelected = item.getIsSelected();
+                    itemGetIsSelected = item.isSelected();
                 }
             // record which branch each conditional expression took
             if((dirtyFlags & 0x3L) != 0) {
@@ -104,7 +106,7 @@ public class DeliveryMethodBinding3 extends DeliveryMethodBaseBinding  {
     }
 
     @Override
-    public void setItem(Address2 Item) {
+    public void setItem(Address Item) {
         // The item is stored before the bit is set under the lock, so a pass that sees the bit
         // reads the new item.
         this.mItem = Item;
@@ -114,4 +116,21 @@ public class DeliveryMethodBinding3 extends DeliveryMethodBaseBinding  {
         notifyPropertyChanged(21);
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.item == variableId) {
+      setItem((Address) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }
