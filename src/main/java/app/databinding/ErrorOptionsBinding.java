@@ -14,8 +14,8 @@ import androidx.databinding.DataBindingUtil;
 import com.makane.diplabcafe.R;
 
 /**
- * mError has no setter declared in this class, unlike the variables of the other bindings. It is a
- * plain public field.
+ * mError is the layout's error variable; the subclass implements its setter, as for the
+ * variables of the other bindings.
  */
 public abstract class ErrorOptionsBinding extends ViewDataBinding {
   public final LinearLayoutCompat layoutOptions;
@@ -47,6 +47,8 @@ public abstract class ErrorOptionsBinding extends ViewDataBinding {
     return (ErrorOptionsBinding) bind(DataBindingUtil.getDefaultComponent(), view,
         R.layout.fragment_custom_fields);
   }
+
+  public abstract void setError(@Nullable String error);
 
   @Nullable
   public String getError() {

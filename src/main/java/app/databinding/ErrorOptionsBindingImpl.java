@@ -93,8 +93,24 @@ public class ErrorOptionsBindingImpl extends ErrorOptionsBinding {
   }
 
   @Override
+  public void setError(@Nullable String Error) {
+    this.mError = Error;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.error);
+    super.requestRebind();
+  }
+
+  @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
+    if (BR.error == variableId) {
+      setError((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
   }
 

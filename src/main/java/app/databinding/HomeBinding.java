@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the home screen binding. layoutFloatingBasket, layoutState and toolbarLayout are
@@ -48,4 +49,14 @@ public abstract class HomeBinding extends ViewDataBinding {
     public abstract void setTotal(String total);
 
     public abstract void setCount(Integer count);
+
+  @Nullable
+  public String getTotal() {
+    return mTotal;
+  }
+
+  @Nullable
+  public Integer getCount() {
+    return mCount;
+  }
 }
