@@ -6,5 +6,5 @@ public final class AuthModule {
      */
     public static final String KOIN_NAME_AUTH_LOCAL = "LocalAuthModule";
     public static final String KOIN_NAME_AUTH_REMOTE = "RemoteAuthModule";
-    public static final gd.a_2 authRepositoryModule = ld.a_2.a(false, AuthModuleConfig.INSTANCE, 1);
+    public static final org.koin.core.module.Module authRepositoryModule = org.koin.dsl.ModuleKt.module(false, AuthModuleConfig.INSTANCE);
 }

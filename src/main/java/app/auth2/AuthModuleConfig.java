@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import tb.q1_2;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.qualifier.QualifierKt;
 
 /** Registers the auth repository and its remote and local data sources as singletons. */
 public final class AuthModuleConfig extends Lambda implements Function1 {
@@ -13,44 +14,44 @@ public final class AuthModuleConfig extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        gd.a_2 module = (gd.a_2) receiver;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
         AuthRepositoryFactory repositoryFactory = AuthRepositoryFactory.INSTANCE;
-        cd.c_2 kind = cd.c_2.Singleton;
-        id.b_2 rootScope = jd.a_2.f;
-        t8.r_2 secondaryTypes = t8.r_2.a;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Singleton;
+        org.koin.core.qualifier.StringQualifier rootScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
+        java.util.List secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
 
         // The repository is registered under AuthApi with no qualifier, so an unqualified AuthApi
         // lookup gives the repository rather than either data source.
-        cd.a_2 repositoryDefinition = new cd.a_2<>(rootScope, Reflection.getOrCreateKotlinClass(AuthApi.class), null,
+        org.koin.core.definition.BeanDefinition repositoryDefinition = new org.koin.core.definition.BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(AuthApi.class), null,
                 repositoryFactory, kind, secondaryTypes);
-        ed.d_2 repositoryInstance = r5.a_2.a(repositoryDefinition, module,
-                q1_2.g(repositoryDefinition.b, null, rootScope), false);
-        if (module.a) {
-            module.b.add(repositoryInstance);
+        org.koin.core.instance.SingleInstanceFactory repositoryInstance = app.di.ModuleDefinitions.declareSingleton(repositoryDefinition, module,
+                BeanDefinitionKt.indexKey(repositoryDefinition.getPrimaryType(), null, rootScope), false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(repositoryInstance);
         }
 
-        id.b_2 remoteQualifier = q1_2.i(AuthModule.KOIN_NAME_AUTH_REMOTE);
+        org.koin.core.qualifier.StringQualifier remoteQualifier = QualifierKt.named(AuthModule.KOIN_NAME_AUTH_REMOTE);
         RemoteAuthDataSourceFactory remoteFactory = RemoteAuthDataSourceFactory.INSTANCE;
         // This definition has the same type, kind and scope as the repository. Only the qualifier
         // tells it apart, so it must equal the name AuthRepositoryFactory looks up.
-        cd.a_2 remoteDefinition = new cd.a_2<>(rootScope, Reflection.getOrCreateKotlinClass(AuthApi.class),
+        org.koin.core.definition.BeanDefinition remoteDefinition = new org.koin.core.definition.BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(AuthApi.class),
                 remoteQualifier, remoteFactory, kind, secondaryTypes);
-        ed.d_2 remoteInstance = r5.a_2.a(remoteDefinition, module,
-                q1_2.g(remoteDefinition.b, remoteQualifier, rootScope), false);
-        if (module.a) {
-            module.b.add(remoteInstance);
+        org.koin.core.instance.SingleInstanceFactory remoteInstance = app.di.ModuleDefinitions.declareSingleton(remoteDefinition, module,
+                BeanDefinitionKt.indexKey(remoteDefinition.getPrimaryType(), remoteQualifier, rootScope), false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(remoteInstance);
         }
 
-        id.b_2 localQualifier = q1_2.i(AuthModule.KOIN_NAME_AUTH_LOCAL);
+        org.koin.core.qualifier.StringQualifier localQualifier = QualifierKt.named(AuthModule.KOIN_NAME_AUTH_LOCAL);
         LocalAuthDataSourceFactory localFactory = LocalAuthDataSourceFactory.INSTANCE;
         // The local definition follows the same rule with the local qualifier; reusing one
         // qualifier for both would register two definitions under one key.
-        cd.a_2 localDefinition = new cd.a_2<>(rootScope, Reflection.getOrCreateKotlinClass(AuthApi.class),
+        org.koin.core.definition.BeanDefinition localDefinition = new org.koin.core.definition.BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(AuthApi.class),
                 localQualifier, localFactory, kind, secondaryTypes);
-        ed.d_2 localInstance = r5.a_2.a(localDefinition, module,
-                q1_2.g(localDefinition.b, localQualifier, rootScope), false);
-        if (module.a) {
-            module.b.add(localInstance);
+        org.koin.core.instance.SingleInstanceFactory localInstance = app.di.ModuleDefinitions.declareSingleton(localDefinition, module,
+                BeanDefinitionKt.indexKey(localDefinition.getPrimaryType(), localQualifier, rootScope), false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(localInstance);
         }
         return Unit.INSTANCE;
     }

@@ -15,9 +15,9 @@ public final class LocalAuthDataSourceFactory extends Lambda implements Function
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        kd.a_2 scope = (kd.a_2) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         return new AuthLocalDataSource(
-                (SharedPreferences) scope.a(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
+                (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
     }
 
     public LocalAuthDataSourceFactory() {

@@ -15,9 +15,9 @@ public final class RemoteAuthDataSourceFactory extends Lambda implements Functio
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        kd.a_2 scope = (kd.a_2) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         return new AuthRemoteDataSource(
-                (ApiEndpoints) scope.a(Reflection.getOrCreateKotlinClass(ApiEndpoints.class), null, null));
+                (ApiEndpoints) scope.get(Reflection.getOrCreateKotlinClass(ApiEndpoints.class), null, null));
     }
 
     public RemoteAuthDataSourceFactory() {

@@ -10,10 +10,11 @@ import app.di.FactoryDefinitions;
 import com.elnevik.storefrontapp.ui.checkout.contactDetails.CheckoutContactViewModel;
 import com.elnevik.storefrontapp.ui.checkout.deliveryMethod.DeliveryMethodViewModel;
 
-import tb.q1_2;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.qualifier.QualifierKt;
 
 /** Registers the checkout view models and factories in the module. */
-public final class CheckoutModuleDefinition extends d9.i_2 implements c9.l_2 {
+public final class CheckoutModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final CheckoutModuleDefinition INSTANCE = new CheckoutModuleDefinition();
 
     public CheckoutModuleDefinition() {
@@ -22,71 +23,71 @@ public final class CheckoutModuleDefinition extends d9.i_2 implements c9.l_2 {
 
     @Override
     public Object invoke(Object p1) {
-        gd.a_2 receiver = (gd.a_2) p1;
-        m7.a_2.e(receiver, "$this$module");
+        org.koin.core.module.Module receiver = (org.koin.core.module.Module) p1;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$module");
 
         // These values are shared by all eight blocks below, so changing one changes every
         // registration.
-        jd.a_2 registryCompanion = jd.a_2.e;
-        id.b_2 rootQualifier = jd.a_2.f;
+        org.koin.core.registry.ScopeRegistry.Companion registryCompanion = org.koin.core.registry.ScopeRegistry.Companion;
+        org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         // Every entry uses kind Factory, the root qualifier and empty secondary types.
-        cd.c_2 kind = cd.c_2.Factory;
-        t8.r_2 secondaryTypes = t8.r_2.a;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        java.util.List secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
 
         {
             CheckoutViewModelFactory factory = CheckoutViewModelFactory.INSTANCE;
             // The definition is keyed by the class given here; the factory must return an instance
             // of that class or later casts fail.
-            cd.a_2 definition = new cd.a_2<>(rootQualifier, d9.t_2.a(CheckoutViewModel.class), null, factory, kind, secondaryTypes);
+            org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckoutViewModel.class), null, factory, kind, secondaryTypes);
             // The third argument is built from definition.b and the same root qualifier; the last
             // argument is false in every block.
-            FactoryDefinitions.declareFactory(definition, receiver, q1_2.g(definition.b, null, rootQualifier), false);
+            FactoryDefinitions.declareFactory(definition, receiver, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), false);
         }
 
         {
             OrderSummaryViewModelFactory factory = OrderSummaryViewModelFactory.INSTANCE;
-            cd.a_2 definition = new cd.a_2<>(rootQualifier, d9.t_2.a(OrderSummaryViewModel.class), null, factory, kind, secondaryTypes);
-            FactoryDefinitions.declareFactory(definition, receiver, q1_2.g(definition.b, null, rootQualifier), false);
+            org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderSummaryViewModel.class), null, factory, kind, secondaryTypes);
+            FactoryDefinitions.declareFactory(definition, receiver, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), false);
         }
 
         {
             DeliveryMethodViewModelFactory factory = DeliveryMethodViewModelFactory.INSTANCE;
-            cd.a_2 definition = new cd.a_2<>(rootQualifier, d9.t_2.a(DeliveryMethodViewModel.class), null, factory, kind, secondaryTypes);
-            FactoryDefinitions.declareFactory(definition, receiver, q1_2.g(definition.b, null, rootQualifier), false);
+            org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeliveryMethodViewModel.class), null, factory, kind, secondaryTypes);
+            FactoryDefinitions.declareFactory(definition, receiver, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), false);
         }
 
         {
             ContactDetailsViewModelFactory factory = ContactDetailsViewModelFactory.INSTANCE;
-            cd.a_2 definition = new cd.a_2<>(rootQualifier, d9.t_2.a(CheckoutContactViewModel.class), null, factory, kind, secondaryTypes);
-            FactoryDefinitions.declareFactory(definition, receiver, q1_2.g(definition.b, null, rootQualifier), false);
+            org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckoutContactViewModel.class), null, factory, kind, secondaryTypes);
+            FactoryDefinitions.declareFactory(definition, receiver, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), false);
         }
 
         {
             PaymentViewModelFactory factory = PaymentViewModelFactory.INSTANCE;
-            cd.a_2 definition = new cd.a_2<>(rootQualifier, d9.t_2.a(PaymentViewModel.class), null, factory, kind, secondaryTypes);
-            FactoryDefinitions.declareFactory(definition, receiver, q1_2.g(definition.b, null, rootQualifier), false);
+            org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentViewModel.class), null, factory, kind, secondaryTypes);
+            FactoryDefinitions.declareFactory(definition, receiver, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), false);
         }
 
         {
             PaymentDetailsViewModelFactory factory = PaymentDetailsViewModelFactory.INSTANCE;
-            cd.a_2 definition = new cd.a_2<>(rootQualifier, d9.t_2.a(PaymentDetailsViewModel.class), null, factory, kind, secondaryTypes);
-            FactoryDefinitions.declareFactory(definition, receiver, q1_2.g(definition.b, null, rootQualifier), false);
+            org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentDetailsViewModel.class), null, factory, kind, secondaryTypes);
+            FactoryDefinitions.declareFactory(definition, receiver, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), false);
         }
 
         {
             // Receipt and CheckoutAux are not view models but are registered with the same kind
             // and qualifier as the blocks above.
             ReceiptFactory factory = ReceiptFactory.INSTANCE;
-            cd.a_2 definition = new cd.a_2<>(rootQualifier, d9.t_2.a(Receipt.class), null, factory, kind, secondaryTypes);
-            FactoryDefinitions.declareFactory(definition, receiver, q1_2.g(definition.b, null, rootQualifier), false);
+            org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Receipt.class), null, factory, kind, secondaryTypes);
+            FactoryDefinitions.declareFactory(definition, receiver, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), false);
         }
 
         {
             CheckoutAuxFactory factory = CheckoutAuxFactory.INSTANCE;
-            cd.a_2 definition = new cd.a_2<>(rootQualifier, d9.t_2.a(CheckoutAux.class), null, factory, kind, secondaryTypes);
-            FactoryDefinitions.declareFactory(definition, receiver, q1_2.g(definition.b, null, rootQualifier), false);
+            org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckoutAux.class), null, factory, kind, secondaryTypes);
+            FactoryDefinitions.declareFactory(definition, receiver, BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), false);
         }
 
-        return s8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ public final class CheckoutModuleKt {
     /**
      * Built once when the class loads, from the registrations in CheckoutModuleDefinition.
      */
-    public static final gd.a_2 checkoutModule = ld.a_2.a(false, CheckoutModuleDefinition.INSTANCE,
-            1);
+    public static final org.koin.core.module.Module checkoutModule = org.koin.dsl.ModuleKt.module(false, CheckoutModuleDefinition.INSTANCE);
 
 }

@@ -214,7 +214,7 @@ class CheckoutViewModel(
             // This is the debounce window. Cancelling during the delay means no loading state or
             // network call starts.
             delay(1000)
-            setLoading()
+            showLoading()
             // Methods other than store delivery may have no address. An empty one still carries
             // the buyer's name, phone and email to the server.
             if (appAddress == null) {

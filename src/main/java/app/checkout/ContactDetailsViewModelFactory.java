@@ -10,7 +10,7 @@ import com.elnevik.storefrontapp.ui.checkout.contactDetails.CheckoutContactViewM
  * Builds CheckoutContactViewModel from context, auth and store lookups; only the scope argument
  * feeds into the result.
  */
-public final class ContactDetailsViewModelFactory extends d9.i_2 implements c9.p_2 {
+public final class ContactDetailsViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final ContactDetailsViewModelFactory INSTANCE = new ContactDetailsViewModelFactory();
 
@@ -20,16 +20,16 @@ public final class ContactDetailsViewModelFactory extends d9.i_2 implements c9.p
 
     @Override
     public Object invoke(Object o, Object o1) {
-        kd.a_2 scope = (kd.a_2) o;
-        hd.a_2 it = (hd.a_2) o1;
-        m7.a_2.e(scope, "$this$viewModel");
-        m7.a_2.e(it, "it");
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) o1;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 
-        AppContext appContext = (AppContext) scope.a(d9.t_2.a(AppContext.class), null, null);
+        AppContext appContext = (AppContext) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppContext.class), null, null);
 
-        AuthApi authApi = (AuthApi) scope.a(d9.t_2.a(AuthApi.class), null, null);
+        AuthApi authApi = (AuthApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthApi.class), null, null);
 
-        StoreDataSource storeDataSource = (StoreDataSource) scope.a(d9.t_2.a(StoreDataSource.class), null, null);
+        StoreDataSource storeDataSource = (StoreDataSource) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StoreDataSource.class), null, null);
 
         // Argument order must match the constructor: context, auth, then store.
         return new CheckoutContactViewModel(appContext, authApi, storeDataSource);

@@ -10,7 +10,7 @@ import com.elnevik.storefrontapp.ui.checkout.deliveryMethod.DeliveryMethodViewMo
  * Builds DeliveryMethodViewModel from three scope lookups; only the scope argument feeds into the
  * result.
  */
-public final class DeliveryMethodViewModelFactory extends d9.i_2 implements c9.p_2 {
+public final class DeliveryMethodViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DeliveryMethodViewModelFactory INSTANCE = new DeliveryMethodViewModelFactory();
 
     public DeliveryMethodViewModelFactory() {
@@ -19,16 +19,16 @@ public final class DeliveryMethodViewModelFactory extends d9.i_2 implements c9.p
 
     @Override
     public Object invoke(Object o, Object o1) {
-        kd.a_2 scope = (kd.a_2) o;
-        hd.a_2 it = (hd.a_2) o1;
-        m7.a_2.e(scope, "$this$viewModel");
-        m7.a_2.e(it, "it");
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) o1;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 
-        AppContext appContext = (AppContext) scope.a(d9.t_2.a(AppContext.class), null, null);
+        AppContext appContext = (AppContext) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppContext.class), null, null);
 
-        OrderRepository orderRepository = (OrderRepository) scope.a(d9.t_2.a(OrderRepository.class), null, null);
+        OrderRepository orderRepository = (OrderRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderRepository.class), null, null);
 
-        StoreDataSource storeDataSource = (StoreDataSource) scope.a(d9.t_2.a(StoreDataSource.class), null, null);
+        StoreDataSource storeDataSource = (StoreDataSource) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StoreDataSource.class), null, null);
 
         // Same dependencies and order as the order summary and payment factories.
         return new DeliveryMethodViewModel(appContext, orderRepository, storeDataSource);

@@ -9,7 +9,7 @@ import app.ui.base.AppContext;
  * Builds OrderSummaryViewModel from three scope lookups; the second argument does not feed into
  * the result.
  */
-public final class OrderSummaryViewModelFactory extends d9.i_2 implements c9.p_2 {
+public final class OrderSummaryViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final OrderSummaryViewModelFactory INSTANCE = new OrderSummaryViewModelFactory();
 
     public OrderSummaryViewModelFactory() {
@@ -18,16 +18,16 @@ public final class OrderSummaryViewModelFactory extends d9.i_2 implements c9.p_2
 
     @Override
     public Object invoke(Object o, Object o1) {
-        kd.a_2 scope = (kd.a_2) o;
-        hd.a_2 it = (hd.a_2) o1;
-        m7.a_2.e(scope, "$this$viewModel");
-        m7.a_2.e(it, "it");
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) o1;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 
-        AppContext appContext = (AppContext) scope.a(d9.t_2.a(AppContext.class), null, null);
+        AppContext appContext = (AppContext) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppContext.class), null, null);
 
-        OrderRepository orderRepository = (OrderRepository) scope.a(d9.t_2.a(OrderRepository.class), null, null);
+        OrderRepository orderRepository = (OrderRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderRepository.class), null, null);
 
-        StoreDataSource storeDataSource = (StoreDataSource) scope.a(d9.t_2.a(StoreDataSource.class), null, null);
+        StoreDataSource storeDataSource = (StoreDataSource) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StoreDataSource.class), null, null);
 
         // Argument order is context, orders, then store, unlike the lookup order above.
         return new OrderSummaryViewModel(appContext, orderRepository, storeDataSource);

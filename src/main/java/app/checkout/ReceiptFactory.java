@@ -5,7 +5,7 @@ import app.checkout.receipt.Receipt;
 /**
  * Returns a new Receipt on every call; neither argument feeds into it.
  */
-public final class ReceiptFactory extends d9.i_2 implements c9.p_2 {
+public final class ReceiptFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ReceiptFactory INSTANCE = new ReceiptFactory();
 
     public ReceiptFactory() {
@@ -14,10 +14,10 @@ public final class ReceiptFactory extends d9.i_2 implements c9.p_2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        kd.a_2 scope = (kd.a_2) o;
-        hd.a_2 it = (hd.a_2) o1;
-        m7.a_2.e(scope, "$this$factory");
-        m7.a_2.e(it, "it");
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) o1;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new Receipt();
     }
 

@@ -1,9 +1,9 @@
 package app.di;
 
-import c9.Function2;
-import arrays.Lambda;
-import kd.Scope;
-import m7.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the String bound under KOIN_NAME_GOOGLE_API_KEY and returns the same literal on every
@@ -19,8 +19,8 @@ public final class ApiKeyDefinition extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        Intrinsics.e(scope, "$this$factory");
-        Intrinsics.e((hd.a_2) obj2, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter((org.koin.core.parameter.ParametersHolder) obj2, "it");
         return "YOUR_GOOGLE_API_KEY";
     }
 }

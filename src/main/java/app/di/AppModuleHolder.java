@@ -1,21 +1,22 @@
 package app.di;
 
-import c9.Function1;
-import app.hooks.BeanDefinition;
-import app.hooks.Kind;
-import arrays.Lambda;
-import arrays.Reflection;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import viewmodel.store.AppViewModel;
-import ed.SingleInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 import app.ui.base.AppContext;
-import gd.Module;
+import org.koin.core.module.Module;
 import h6.BindingComponent;
-import id.b_2;
-import jd.a_2;
-import m7.Intrinsics;
-import s8.Unit;
-import t8.EmptyList;
-import tb.q1_2;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.qualifier.QualifierKt;
 
 public final class AppModuleHolder {
     /**
@@ -27,7 +28,7 @@ public final class AppModuleHolder {
     /**
      * Built once when the class loads; every getAppModule call returns this same module.
      */
-    private static final Module appModule = ld.a_2.a(false, AppModuleInit.INSTANCE, 1);
+    private static final Module appModule = org.koin.dsl.ModuleKt.module(false, AppModuleInit.INSTANCE);
 
     public static final Module getAppModule() {
         return appModule;
@@ -43,28 +44,28 @@ public final class AppModuleHolder {
         @Override
         public Object invoke(Object obj) {
             Module koinModule = (Module) obj;
-            Intrinsics.e(koinModule, "$this$module");
-            a_2 registry = a_2.e;
+            Intrinsics.checkNotNullParameter(koinModule, "$this$module");
+            ScopeRegistry.Companion registry = ScopeRegistry.Companion;
             // AppViewModel is declared as a factory, so every lookup builds a new view model.
-            BeanDefinition instanceDefinition = new BeanDefinition<>(a_2.f, Reflection.a(AppViewModel.class), null, ViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE);
-            FactoryDefinitions.declareFactory(instanceDefinition, koinModule, q1_2.g(instanceDefinition.b, null, a_2.f), false);
-            BeanDefinition instanceDefinition2 = new BeanDefinition<>(a_2.f, Reflection.a(BindingComponent.class), null, ServiceDefinition.INSTANCE, Kind.Singleton, EmptyList.INSTANCE);
-            SingleInstanceFactory declareSingleton$default = ModuleDefinitions.declareSingleton(instanceDefinition2, koinModule, q1_2.g(instanceDefinition2.b, null, a_2.f), false);
-            // Only the singleton registrations are added to koinModule.b, and only when
-            // koinModule.a is true; the factory declarations skip this step.
-            if (koinModule.a) {
-                koinModule.b.add(declareSingleton$default);
+            BeanDefinition instanceDefinition = new BeanDefinition<>(registry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppViewModel.class), null, ViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE);
+            FactoryDefinitions.declareFactory(instanceDefinition, koinModule, BeanDefinitionKt.indexKey(instanceDefinition.getPrimaryType(), null, registry.getRootScopeQualifier()), false);
+            BeanDefinition instanceDefinition2 = new BeanDefinition<>(registry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BindingComponent.class), null, ServiceDefinition.INSTANCE, Kind.Singleton, EmptyList.INSTANCE);
+            SingleInstanceFactory declareSingleton$default = ModuleDefinitions.declareSingleton(instanceDefinition2, koinModule, BeanDefinitionKt.indexKey(instanceDefinition2.getPrimaryType(), null, registry.getRootScopeQualifier()), false);
+            // Only the singleton registrations are added to koinModule.getEagerInstances(), and only when
+            // koinModule.getCreatedAtStart() is true; the factory declarations skip this step.
+            if (koinModule.getCreatedAtStart()) {
+                koinModule.getEagerInstances().add(declareSingleton$default);
             }
-            BeanDefinition instanceDefinition3 = new BeanDefinition<>(a_2.f, Reflection.a(AppContext.class), null, ApplicationDefinition.INSTANCE, Kind.Singleton, EmptyList.INSTANCE);
-            SingleInstanceFactory declareSingleton$default2 = ModuleDefinitions.declareSingleton(instanceDefinition3, koinModule, q1_2.g(instanceDefinition3.b, null, a_2.f), false);
-            if (koinModule.a) {
-                koinModule.b.add(declareSingleton$default2);
+            BeanDefinition instanceDefinition3 = new BeanDefinition<>(registry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppContext.class), null, ApplicationDefinition.INSTANCE, Kind.Singleton, EmptyList.INSTANCE);
+            SingleInstanceFactory declareSingleton$default2 = ModuleDefinitions.declareSingleton(instanceDefinition3, koinModule, BeanDefinitionKt.indexKey(instanceDefinition3.getPrimaryType(), null, registry.getRootScopeQualifier()), false);
+            if (koinModule.getCreatedAtStart()) {
+                koinModule.getEagerInstances().add(declareSingleton$default2);
             }
             // The named qualifier keeps this String binding apart from any other String
             // definition.
-            b_2 i = q1_2.i(AppModuleHolder.KOIN_NAME_GOOGLE_API_KEY);
-            BeanDefinition instanceDefinition4 = new BeanDefinition<>(a_2.f, Reflection.a(String.class), i, ApiKeyDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE);
-            FactoryDefinitions.declareFactory(instanceDefinition4, koinModule, q1_2.g(instanceDefinition4.b, i, a_2.f), false);
+            StringQualifier i = QualifierKt.named(AppModuleHolder.KOIN_NAME_GOOGLE_API_KEY);
+            BeanDefinition instanceDefinition4 = new BeanDefinition<>(registry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(String.class), i, ApiKeyDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE);
+            FactoryDefinitions.declareFactory(instanceDefinition4, koinModule, BeanDefinitionKt.indexKey(instanceDefinition4.getPrimaryType(), i, registry.getRootScopeQualifier()), false);
             return Unit.INSTANCE;
         }
     }

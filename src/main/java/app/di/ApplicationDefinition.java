@@ -2,12 +2,12 @@ package app.di;
 
 import android.app.Application;
 
-import c9.Function2;
-import arrays.Lambda;
-import arrays.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.ui.base.AppContextImpl;
-import kd.Scope;
-import m7.Intrinsics;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the Application resolved from the scope in an AppContextImpl. It is registered as the
@@ -23,8 +23,8 @@ public final class ApplicationDefinition extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e((hd.a_2) obj2, "it");
-        return new AppContextImpl((Application) scope.a(Reflection.a(Application.class), null, null));
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter((org.koin.core.parameter.ParametersHolder) obj2, "it");
+        return new AppContextImpl((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 }

@@ -1,8 +1,8 @@
 package app.di;
 
-import app.hooks.BeanDefinition;
-import ed.FactoryInstanceFactory;
-import gd.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
 
 public final class FactoryDefinitions {
     /**
@@ -10,6 +10,6 @@ public final class FactoryDefinitions {
      * returned.
      */
     public static void declareFactory(BeanDefinition instanceDefinition, Module module, String qualifier, boolean override) {
-        module.a(qualifier, new FactoryInstanceFactory<>(instanceDefinition), override);
+        module.saveMapping(qualifier, new FactoryInstanceFactory<>(instanceDefinition), override);
     }
 }

@@ -1,8 +1,8 @@
 package app.di;
 
-import app.hooks.BeanDefinition;
-import ed.SingleInstanceFactory;
-import gd.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
 
 public final class ModuleDefinitions {
     /**
@@ -11,7 +11,7 @@ public final class ModuleDefinitions {
      */
     public static SingleInstanceFactory declareSingleton(BeanDefinition instanceDefinition, Module module, String qualifier, boolean override) {
         SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory<>(instanceDefinition);
-        module.a(qualifier, singleInstanceFactory, override);
+        module.saveMapping(qualifier, singleInstanceFactory, override);
         return singleInstanceFactory;
     }
 }

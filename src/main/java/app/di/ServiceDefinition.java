@@ -1,9 +1,9 @@
 package app.di;
 
-import c9.Function2;
-import arrays.Lambda;
-import kd.Scope;
-import m7.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates the BindingComponentImpl. AppModuleHolder registers it with Kind.Singleton, so callers
@@ -19,8 +19,8 @@ public final class ServiceDefinition extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e((hd.a_2) obj2, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter((org.koin.core.parameter.ParametersHolder) obj2, "it");
         return new h6.BindingComponentImpl();
     }
 }

@@ -1,16 +1,16 @@
 package app.di;
 
-import b6.StoreDataSource;
-import c9.Function2;
-import arrays.Lambda;
-import arrays.Reflection;
+import app.store.StoreDataSource;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import viewmodel.store.AppViewModel;
 import app.ui.base.AppContext;
-import kd.Scope;
-import m7.Intrinsics;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 import app.basket.BasketDataSource;
-import x5.CommonDataSource;
-import y5.ProductDataSource;
+import app.common.CommonDataSource;
+import app.product.ProductDataSource;
 
 /**
  * Builds an AppViewModel from five dependencies resolved in the given scope. It is registered as a
@@ -26,10 +26,10 @@ public final class ViewModelDefinition extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        Intrinsics.e(scope, "$this$viewModel");
-        Intrinsics.e((hd.a_2) obj2, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter((org.koin.core.parameter.ParametersHolder) obj2, "it");
         // Argument order must match the AppViewModel constructor: context, store, basket, product,
         // then common data source.
-        return new AppViewModel((AppContext) scope.a(Reflection.a(AppContext.class), null, null), (StoreDataSource) scope.a(Reflection.a(StoreDataSource.class), null, null), (BasketDataSource) scope.a(Reflection.a(BasketDataSource.class), null, null), (ProductDataSource) scope.a(Reflection.a(ProductDataSource.class), null, null), (CommonDataSource) scope.a(Reflection.a(CommonDataSource.class), null, null));
+        return new AppViewModel((AppContext) scope.get(Reflection.getOrCreateKotlinClass(AppContext.class), null, null), (StoreDataSource) scope.get(Reflection.getOrCreateKotlinClass(StoreDataSource.class), null, null), (BasketDataSource) scope.get(Reflection.getOrCreateKotlinClass(BasketDataSource.class), null, null), (ProductDataSource) scope.get(Reflection.getOrCreateKotlinClass(ProductDataSource.class), null, null), (CommonDataSource) scope.get(Reflection.getOrCreateKotlinClass(CommonDataSource.class), null, null));
     }
 }

@@ -35,10 +35,9 @@ class HomeContentFragment : BaseScreenFragment() {
     private lateinit var viewBinding: ProductListBinding
     private lateinit var recyclerEndlessScrollListener: HomeEndlessScrollListener
 
-    private val viewModel: HomeContentViewModel by viewModel()
+    override val viewModel: HomeContentViewModel by viewModel()
     private val adapter: HomeContentAdapter by inject()
 
-    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,

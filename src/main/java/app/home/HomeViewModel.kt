@@ -117,7 +117,7 @@ open class HomeViewModel(
                 // The clear signal is sent before the progress indicator and the request.
                 clearList.value = true
             }
-            showProgress()
+            showLoading()
             when (val response = productDataSource.getCollections()) {
                 is RepoSuccessResponse -> {
                     resetState()

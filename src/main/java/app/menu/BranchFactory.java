@@ -5,7 +5,7 @@ import ui.menu.store.BranchStore;
 /**
  * Creates a new BranchStore per resolution. Nothing is read from either argument.
  */
-public final class BranchFactory extends d9.i_2 implements c9.p_2 {
+public final class BranchFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final BranchFactory INSTANCE = new BranchFactory();
 
@@ -15,10 +15,10 @@ public final class BranchFactory extends d9.i_2 implements c9.p_2 {
 
     @Override
     public Object invoke(Object definition1, Object definition2) {
-        kd.a_2 factory = (kd.a_2) definition1;
-        hd.a_2 it = (hd.a_2) definition2;
-        m7.a_2.e(factory, "$this$factory");
-        m7.a_2.e(it, "it");
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) definition1;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) definition2;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new BranchStore();
     }
 }

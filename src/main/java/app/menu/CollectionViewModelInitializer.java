@@ -9,7 +9,7 @@ import ui.menu.partners.PartnersViewModel;
  * Builds a PartnersViewModel from a StoreDataSource and an AppContext, each resolved by class with
  * no qualifier. A new instance is made per resolution.
  */
-public final class CollectionViewModelInitializer extends d9.i_2 implements c9.p_2 {
+public final class CollectionViewModelInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final CollectionViewModelInitializer INSTANCE = new CollectionViewModelInitializer();
 
@@ -19,14 +19,14 @@ public final class CollectionViewModelInitializer extends d9.i_2 implements c9.p
 
     @Override
     public Object invoke(Object definition1, Object definition2) {
-        kd.a_2 factory = (kd.a_2) definition1;
-        hd.a_2 it = (hd.a_2) definition2;
-        m7.a_2.e(factory, "$this$viewModel");
-        m7.a_2.e(it, "it");
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) definition1;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) definition2;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new PartnersViewModel(
                 (StoreDataSource) factory
-                        .a(d9.t_2.a(StoreDataSource.class), null, null),
-                (AppContext) factory.a(d9.t_2.a(AppContext.class), null, null)
+                        .a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StoreDataSource.class), null, null),
+                (AppContext) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppContext.class), null, null)
         );
     }
 }

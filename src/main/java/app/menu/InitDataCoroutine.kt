@@ -5,7 +5,7 @@ import ja.m_2
 class InitDataCoroutine(private val viewModel: SideMenuViewModel) {
     suspend fun run() {
         // The loads run in order, and resetState follows only once all return.
-        viewModel.setLoading()
+        viewModel.showLoading()
         viewModel.loadCurrentBranch()
         viewModel.loadStaticPages()
         viewModel.loadExtendedCollections()

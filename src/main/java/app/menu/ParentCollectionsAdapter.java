@@ -28,7 +28,7 @@ public final class ParentCollectionsAdapter extends BaseListAdapter {
 
     @Override
     public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        m7.a_2.e(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         CollectionItemBinding binding = (CollectionItemBinding) ViewDataBinding.p(
                 inflater,
@@ -39,7 +39,7 @@ public final class ParentCollectionsAdapter extends BaseListAdapter {
         );
         // The inner list is set up once per holder. Animations are off because every bind clears
         // and refills it, and its own size is declared independent of its contents.
-        m7.a_2.d(binding, "inflate(\n            Lay\u2026          false\n        )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026          false\n        )");
         ((CollectionItemBinding) binding).recycler.setItemAnimator(null);
         ((CollectionItemBinding) binding).recycler.setHasFixedSize(true);
         ((CollectionItemBinding) binding).recycler.setRecycledViewPool(viewPool);
@@ -51,27 +51,27 @@ public final class ParentCollectionsAdapter extends BaseListAdapter {
      * Row for a top-level collection, with its children in a nested list. The holder keeps one
      * child adapter for its whole life, created on first use under a lock.
      */
-    public final class ParentCollectionViewHolder extends BaseViewHolder implements ad.a_2 {
+    public final class ParentCollectionViewHolder extends BaseViewHolder implements org.koin.core.component.KoinComponent {
 
         // Child adapter resolved lazily from Koin
-        private final s8.f_2 childAdapterDelegate = x2.c_2.s(
+        private final kotlin.Lazy childAdapterDelegate = kotlin.LazyKt.lazy(
             kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
-                    new c9.a_2() {
+                    new kotlin.jvm.functions.Function0() {
                         @Override
                         public final Object invoke() {
-                            ad.a_2 component = ParentCollectionViewHolder.this;
+                            org.koin.core.component.KoinComponent component = ParentCollectionViewHolder.this;
                             // Resolves ChildCollectionsAdapter with no qualifier and no
                             // parameters. This runs at most once per holder.
-                            return (component instanceof ad.b_2 ? ((ad.b_2) component).a() : component.getKoin().a.d)
-                                    .a(d9.t_2.a(ChildCollectionsAdapter.class), null, null);
+                            return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                                    .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChildCollectionsAdapter.class), null, null);
                         }
                     }
             );
 
         public ParentCollectionViewHolder(CollectionItemBinding binding) {
             super(binding);
-            m7.a_2.e(ParentCollectionsAdapter.this, "this$0");
-            m7.a_2.e(binding, "binding");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ParentCollectionsAdapter.this, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
         }
 
         @Override
@@ -117,8 +117,8 @@ public final class ParentCollectionsAdapter extends BaseListAdapter {
 
 
         @Override
-        public zc.b_2 getKoin() {
-            return ad.a_2.a_3.a(this);
+        public org.koin.core.Koin getKoin() {
+            return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
         }
     }
 

@@ -9,7 +9,7 @@ import ui.menu.branches.BranchesViewModel;
  * Builds a BranchesViewModel from a StoreDataSource and an AppContext, each resolved by class with
  * no qualifier. Nothing is read from the second argument.
  */
-public final class ProductViewModelInitializer extends d9.i_2 implements c9.p_2 {
+public final class ProductViewModelInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final ProductViewModelInitializer INSTANCE = new ProductViewModelInitializer();
 
@@ -20,12 +20,12 @@ public final class ProductViewModelInitializer extends d9.i_2 implements c9.p_2 
 
     @Override
     public Object invoke(Object definition1, Object definition2) {
-        kd.a_2 viewModel = (kd.a_2) definition1;
-        hd.a_2 parameters = (hd.a_2) definition2;
-        m7.a_2.e(viewModel, "$this$viewModel");
-        m7.a_2.e(parameters, "it");
+        org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) definition1;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) definition2;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         return new BranchesViewModel(
-                (StoreDataSource) viewModel.a(d9.t_2.a(StoreDataSource.class), null, null),
-                (AppContext) viewModel.a(d9.t_2.a(AppContext.class), null, null));
+                (StoreDataSource) viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StoreDataSource.class), null, null),
+                (AppContext) viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppContext.class), null, null));
     }
 }

@@ -1,6 +1,7 @@
 package app.menu;
 
-import tb.q1_2;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.qualifier.QualifierKt;
 
 import ui.menu.branches.BranchesFetcher;
 import ui.menu.branches.BranchesViewModel;
@@ -13,7 +14,7 @@ import ui.menu.store.BranchStore;
  * Registers eight classes in the side-menu module. All share one qualifier and are all factory
  * definitions.
  */
-public final class SideMenuModuleDefinition extends d9.i_2 implements c9.l_2 {
+public final class SideMenuModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final SideMenuModuleDefinition INSTANCE = new SideMenuModuleDefinition();
 
@@ -23,22 +24,22 @@ public final class SideMenuModuleDefinition extends d9.i_2 implements c9.l_2 {
 
     @Override
     public Object invoke(Object definition) {
-        gd.a_2 module = (gd.a_2) definition;
-        m7.a_2.e(module, "$this$module");
+        org.koin.core.module.Module module = (org.koin.core.module.Module) definition;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
 
         SideMenuViewModelInitializer viewModelInit = SideMenuViewModelInitializer.INSTANCE;
-        jd.a_2 defaultKind = jd.a_2.e;
-        id.b_2 qualifier = jd.a_2.f;
+        org.koin.core.registry.ScopeRegistry.Companion defaultKind = org.koin.core.registry.ScopeRegistry.Companion;
+        org.koin.core.qualifier.StringQualifier qualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         // Factory kind means every resolution builds a new instance. View models and adapters
         // alike get no shared instance from this module.
-        cd.c_2 factory = cd.c_2.Factory;
-        t8.r_2 options = t8.r_2.a;
+        org.koin.core.definition.Kind factory = org.koin.core.definition.Kind.Factory;
+        java.util.List options = kotlin.collections.EmptyList.INSTANCE;
 
         // Each definition pairs a class with the INSTANCE that builds it. These INSTANCE objects
         // have no fields, so one per class serves every resolution.
-        cd.a_2<SideMenuViewModel> sideMenuDef = new cd.a_2<>(
+        org.koin.core.definition.BeanDefinition<SideMenuViewModel> sideMenuDef = new org.koin.core.definition.BeanDefinition<>(
                 qualifier,
-                d9.t_2.a(SideMenuViewModel.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SideMenuViewModel.class),
                 null,
                 viewModelInit,
                 factory,
@@ -46,102 +47,102 @@ public final class SideMenuModuleDefinition extends d9.i_2 implements c9.l_2 {
         );
         // Each definition is keyed by its class and the shared qualifier, with no name. A class
         // registered twice here would share one key.
-        r5.b_2.a(sideMenuDef, module, q1_2.g(sideMenuDef.b, null, qualifier), false);
+        app.di.FactoryDefinitions.declareFactory(sideMenuDef, module, BeanDefinitionKt.indexKey(sideMenuDef.getPrimaryType(), null, qualifier), false);
 
         // Initializer names do not follow the classes they build; this one builds
         // ContactUsViewModel. Match definitions by their type argument, not the initializer name.
         ChildViewModelInitializer contactUsInit = ChildViewModelInitializer.INSTANCE;
-        cd.a_2<ContactUsViewModel> contactDef = new cd.a_2<>(
+        org.koin.core.definition.BeanDefinition<ContactUsViewModel> contactDef = new org.koin.core.definition.BeanDefinition<>(
                 qualifier,
-                d9.t_2.a(ContactUsViewModel.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContactUsViewModel.class),
                 null,
                 contactUsInit,
                 factory,
                 options
         );
-        r5.b_2.a(contactDef, module, q1_2.g(contactDef.b, null, qualifier), false);
+        app.di.FactoryDefinitions.declareFactory(contactDef, module, BeanDefinitionKt.indexKey(contactDef.getPrimaryType(), null, qualifier), false);
 
         ProductViewModelInitializer branchesInit = ProductViewModelInitializer.INSTANCE;
-        cd.a_2<BranchesViewModel> branchesDef = new cd.a_2<>(
+        org.koin.core.definition.BeanDefinition<BranchesViewModel> branchesDef = new org.koin.core.definition.BeanDefinition<>(
                 qualifier,
-                d9.t_2.a(BranchesViewModel.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BranchesViewModel.class),
                 null,
                 branchesInit,
                 factory,
                 options
         );
-        r5.b_2.a(branchesDef, module, q1_2.g(branchesDef.b, null, qualifier), false);
+        app.di.FactoryDefinitions.declareFactory(branchesDef, module, BeanDefinitionKt.indexKey(branchesDef.getPrimaryType(), null, qualifier), false);
 
         CollectionViewModelInitializer partnersInit = CollectionViewModelInitializer.INSTANCE;
-        cd.a_2<PartnersViewModel> partnersDef = new cd.a_2<>(
+        org.koin.core.definition.BeanDefinition<PartnersViewModel> partnersDef = new org.koin.core.definition.BeanDefinition<>(
                 qualifier,
-                d9.t_2.a(PartnersViewModel.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PartnersViewModel.class),
                 null,
                 partnersInit,
                 factory,
                 options
         );
-        r5.b_2.a(partnersDef, module, q1_2.g(partnersDef.b, null, qualifier), false);
+        app.di.FactoryDefinitions.declareFactory(partnersDef, module, BeanDefinitionKt.indexKey(partnersDef.getPrimaryType(), null, qualifier), false);
 
         // Same here: ChildCollectionsFactory builds BranchesFetcher, ProductFactory builds
         // PartnersAdapter, and BranchFactory builds BranchStore.
         ChildCollectionsFactory fetcherInit = ChildCollectionsFactory.INSTANCE;
-        cd.a_2<BranchesFetcher> fetcherDef = new cd.a_2<>(
+        org.koin.core.definition.BeanDefinition<BranchesFetcher> fetcherDef = new org.koin.core.definition.BeanDefinition<>(
                 qualifier,
-                d9.t_2.a(BranchesFetcher.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BranchesFetcher.class),
                 null,
                 fetcherInit,
                 factory,
                 options
         );
-        r5.b_2.a(fetcherDef, module, q1_2.g(fetcherDef.b, null, qualifier), false);
+        app.di.FactoryDefinitions.declareFactory(fetcherDef, module, BeanDefinitionKt.indexKey(fetcherDef.getPrimaryType(), null, qualifier), false);
 
         ProductFactory productInit = ProductFactory.INSTANCE;
-        cd.a_2<PartnersAdapter> productDef = new cd.a_2<>(
+        org.koin.core.definition.BeanDefinition<PartnersAdapter> productDef = new org.koin.core.definition.BeanDefinition<>(
                 qualifier,
-                d9.t_2.a(PartnersAdapter.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PartnersAdapter.class),
                 null,
                 productInit,
                 factory,
                 options
         );
-        r5.b_2.a(productDef, module, q1_2.g(productDef.b, null, qualifier), false);
+        app.di.FactoryDefinitions.declareFactory(productDef, module, BeanDefinitionKt.indexKey(productDef.getPrimaryType(), null, qualifier), false);
 
         BranchFactory storeInit = BranchFactory.INSTANCE;
-        cd.a_2<BranchStore> storeDef = new cd.a_2<>(
+        org.koin.core.definition.BeanDefinition<BranchStore> storeDef = new org.koin.core.definition.BeanDefinition<>(
                 qualifier,
-                d9.t_2.a(BranchStore.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BranchStore.class),
                 null,
                 storeInit,
                 factory,
                 options
         );
-        r5.b_2.a(storeDef, module, q1_2.g(storeDef.b, null, qualifier), false);
+        app.di.FactoryDefinitions.declareFactory(storeDef, module, BeanDefinitionKt.indexKey(storeDef.getPrimaryType(), null, qualifier), false);
 
         ParentCollectionsFactory parentInit = ParentCollectionsFactory.INSTANCE;
-        cd.a_2<ParentCollectionsAdapter> parentDef = new cd.a_2<>(
+        org.koin.core.definition.BeanDefinition<ParentCollectionsAdapter> parentDef = new org.koin.core.definition.BeanDefinition<>(
                 qualifier,
-                d9.t_2.a(ParentCollectionsAdapter.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParentCollectionsAdapter.class),
                 null,
                 parentInit,
                 factory,
                 options
         );
-        r5.b_2.a(parentDef, module, q1_2.g(parentDef.b, null, qualifier), false);
+        app.di.FactoryDefinitions.declareFactory(parentDef, module, BeanDefinitionKt.indexKey(parentDef.getPrimaryType(), null, qualifier), false);
 
         ChildCollectionsAdapterFactory childInit = ChildCollectionsAdapterFactory.INSTANCE;
         // Registered as a factory, so each ParentCollectionViewHolder's lazy lookup gets a
         // separate child adapter.
-        cd.a_2<ChildCollectionsAdapter> childDef = new cd.a_2<>(
+        org.koin.core.definition.BeanDefinition<ChildCollectionsAdapter> childDef = new org.koin.core.definition.BeanDefinition<>(
                 qualifier,
-                d9.t_2.a(ChildCollectionsAdapter.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChildCollectionsAdapter.class),
                 null,
                 childInit,
                 factory,
                 options
         );
-        r5.b_2.a(childDef, module, q1_2.g(childDef.b, null, qualifier), false);
+        app.di.FactoryDefinitions.declareFactory(childDef, module, BeanDefinitionKt.indexKey(childDef.getPrimaryType(), null, qualifier), false);
 
-        return s8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

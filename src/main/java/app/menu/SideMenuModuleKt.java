@@ -4,9 +4,7 @@ public final class SideMenuModuleKt {
     /**
      * Module whose definitions are registered by SideMenuModuleDefinition when it is built.
      */
-    public static final gd.a_2 sideMenuModule = ld.a_2.a(
+    public static final org.koin.core.module.Module sideMenuModule = org.koin.dsl.ModuleKt.module(
             false,
-            SideMenuModuleDefinition.INSTANCE,
-            1
-    );
+            SideMenuModuleDefinition.INSTANCE);
 }

@@ -94,7 +94,7 @@ class SideMenuViewModel(
      * null, as does any other response type, so callers must handle null.
      */
     suspend fun getStoreData(): Store? {
-        setLoading()
+        showLoading()
         return when (val result = storeDataSource.getStoreData(false)) {
             is RepoErrorResponse -> {
                 handleError(result.error,true)

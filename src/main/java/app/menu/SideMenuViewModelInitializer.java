@@ -8,7 +8,7 @@ import app.ui.base.AppContext;
  * Builds a SideMenuViewModel from three dependencies, each resolved by class with no qualifier.
  * Nothing is read from the second argument, and being a factory, it runs on every resolution.
  */
-public final class SideMenuViewModelInitializer extends d9.i_2 implements c9.p_2 {
+public final class SideMenuViewModelInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final SideMenuViewModelInitializer INSTANCE = new SideMenuViewModelInitializer();
 
@@ -18,12 +18,12 @@ public final class SideMenuViewModelInitializer extends d9.i_2 implements c9.p_2
 
     @Override
     public Object invoke(Object definition1, Object definition2) {
-        kd.a_2 factory = (kd.a_2) definition1;
-        hd.a_2 it = (hd.a_2) definition2;
-        m7.a_2.e(factory, "$this$viewModel");
-        m7.a_2.e(it, "it");
-        return new SideMenuViewModel((StoreDataSource) factory.a(d9.t_2.a(StoreDataSource.class), null, null),
-                (ProductDataSource) factory.a(d9.t_2.a(ProductDataSource.class), null, null),
-                (AppContext) factory.a(d9.t_2.a(AppContext.class), null, null));
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) definition1;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) definition2;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new SideMenuViewModel((StoreDataSource) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StoreDataSource.class), null, null),
+                (ProductDataSource) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProductDataSource.class), null, null),
+                (AppContext) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppContext.class), null, null));
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.base.BaseListAdapter;
-import base.BaseViewHolder;
+import app.ui.base.BaseViewHolder;
 
 import com.makane.diplabcafe.R;
 import com.elnevik.storefrontapp.data.basket.models.CartItem;

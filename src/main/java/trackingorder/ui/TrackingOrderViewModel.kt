@@ -42,7 +42,7 @@ class TrackingOrderViewModel(
         // Each outside call starts its own independent polling loop. viewModelScope cancels all of
         // them when the view model is cleared.
         job = viewModelScope.launch {
-            setLoading()
+            showLoading()
             trackingOrderRepository.getLastOrder()
                 .let { result ->
                     when (result) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import app.basket.BasketDataSource
 import app.common.CommonDataSource
-import app.livedata.SingleLiveEvent
+import app.util.SingleLiveEvent
 import app.product.ProductDataSource
 import app.store.StoreDataSource
 import app.ui.base.AppContext

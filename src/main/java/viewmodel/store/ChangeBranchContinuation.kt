@@ -5,7 +5,7 @@ import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
 import com.elnevik.storefrontapp.data.store.models.StoreMode
 
 suspend fun AppViewModel.changeBranchContinuation() {
-    showProgress()
+    showLoading()
     basketDataSource.clearBasket()
     val response = storeDataSource.fetchStore(false)
     // Stays FLAT if the first fetch fails or reports no mode.

@@ -3,7 +3,7 @@ package viewmodel.store
 import android.os.Bundle
 
 suspend fun AppViewModel.updateStoreInfoContinuation(bundle: Bundle) {
-    showProgress()
+    showLoading()
     // The fetch result is ignored, so the bundle is emitted even on failure.
     storeDataSource.fetchStore(true)
     refreshStoreAndProducts()

@@ -102,7 +102,7 @@ internal class BasketViewModel(
             if (cartId != null) {
                 // Progress is shown only when a request is made, and every result branch then
                 // resets state or handles the error.
-                showProgress()
+                showLoading()
                 when (val cartResponseResult = basketDataSource.getCart(cartId)) {
                     is RepoSuccessResponse -> resetState()
                     is RepoEmptyResponse -> resetState()

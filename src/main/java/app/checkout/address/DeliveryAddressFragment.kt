@@ -30,13 +30,12 @@ class DeliveryAddressFragment : BaseScreenFragment() {
      */
     internal lateinit var viewBinding: LocationBinding
 
-    val viewModel: DeliveryAddressViewModel by viewModel()
+    override val viewModel: DeliveryAddressViewModel by viewModel()
 
     companion object {
         const val TAG = "DeliveryAddressFragment"
     }
 
-    override fun getBaseViewModel(): BaseViewModel = viewModel
 
     override fun setLoadingVisible(isLoading: Boolean) {
         viewBinding.showProgress = isLoading
@@ -69,7 +68,7 @@ class DeliveryAddressFragment : BaseScreenFragment() {
         NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle?.getLiveData<String>("ADDRESS_RESULT")
             ?.observe(viewLifecycleOwner, DeliveryAddressObserver(this, 0))
 
-        viewModel.showProgress.observe(
+        viewModel.getShowProgress().observe(
             viewLifecycleOwner,
             DeliveryAddressObserver(this, 1)
         )

@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeStaticContentFragment : BaseScreenFragment() {
     private lateinit var viewBinding: WebViewFragmentBinding
-    private val viewModel: HomeContentViewModel by viewModel()
+    override val viewModel: HomeContentViewModel by viewModel()
     private var slug: String? = null
     private var url: String? = null
 
@@ -63,9 +63,6 @@ class HomeStaticContentFragment : BaseScreenFragment() {
         })
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
 
     /**
      * A retry only reloads slug content; a url-only screen is not reloaded here.

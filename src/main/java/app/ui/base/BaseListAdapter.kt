@@ -139,7 +139,7 @@ abstract class BaseListAdapter<M, V : BaseViewHolder<M>> :
     class LoaderViewHolder(bindingLoader: FullScreenProgressBinding) :
         BaseViewHolder<Void>(bindingLoader) {
         override fun bind(position: Int, item: Void?) {
-            (binding as FullScreenProgressBinding).k()
+            (binding as FullScreenProgressBinding).executePendingBindings()
         }
     }
 

@@ -35,48 +35,47 @@ abstract class BaseScreenFragment : androidx.fragment.app.Fragment() {
     }
 
     fun onRetry() {
-        listener.onRetry()
+        listener.onChangeBranch()
     }
 
     fun onDismiss() {
-        listener.onDismiss()
+        listener.onBackToHome()
     }
 
     fun onContinue(bundle: Bundle?) {
-        listener.onContinue(null)
+        listener.onLanguageChanged(bundle)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Observers are tied to the view lifecycle so they stop when the view is destroyed; with
         // the default null view model, none are registered.
-        getViewModel()?.getShowProgress()?.observe(
+        viewModel?.getShowProgress()?.observe(
             viewLifecycleOwner,
             ScreenObserver(this, 0)
         )
-        getViewModel()?.getShowLoadMoreProgress()?.observe(
+        viewModel?.getShowLoadMoreProgress()?.observe(
             viewLifecycleOwner,
             ScreenObserver(this, 1)
         )
 
-        getViewModel()?.getToastRid()?.observe(
+        viewModel?.getToastRid()?.observe(
             viewLifecycleOwner,
             ScreenObserver(this, 2)
         )
-        getViewModel()?.getToast()?.observe(
+        viewModel?.getToast()?.observe(
             viewLifecycleOwner,
             ScreenObserver(this, 3)
         )
 
-        getViewModel()?.getScreenState()?.observe(
+        viewModel?.getScreenState()?.observe(
             viewLifecycleOwner,
             ScreenObserver(this, 4)
         )
     }
 
-    open fun getViewModel(): BaseViewModel? {
-        return null
-    }
+    open val viewModel: BaseViewModel?
+        get() = null
 
     fun setScreenStateBinding(screenStateBinding: StateBindingBase) {
         this.screenStateBinding = screenStateBinding
@@ -122,9 +121,9 @@ abstract class BaseScreenFragment : androidx.fragment.app.Fragment() {
      */
     open fun setLoadingVisible(show: Boolean) {
         if (show) {
-            listener.showLoading()
+            listener.showProgress()
         } else {
-            listener.hideLoading()
+            listener.hideProgress()
         }
     }
 

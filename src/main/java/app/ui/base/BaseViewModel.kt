@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModel
 import com.makane.diplabcafe.R
 import com.elnevik.storefrontapp.data.remote.UnauthorizedException
 import com.elnevik.storefrontapp.data.remote.ValidationException
-import app.livedata.SingleLiveEvent
+import app.util.SingleLiveEvent
 import app.update.UpdateType
 import app.prefs.PreferencesProvider
-import app.utils.CartPrefs
+import app.prefs.CartPrefs
 import app.ui.base.BaseScreenFragment.ScreenState
 import java.net.ConnectException
 import java.net.SocketTimeoutException

@@ -28,6 +28,10 @@ import viewmodel.AppObserver
 import viewmodel.store.AppViewModel
 import viewmodel.DestinationChangedListener
 import viewmodel.store.KpiSelectedListener
+import viewmodel.store.backToHomeContinuation
+import viewmodel.store.changeBranchContinuation
+import viewmodel.store.configurationChangedContinuation
+import viewmodel.store.updateStoreInfoContinuation
 
 class AppActivity : AppCompatActivity(), KpiSelectedListener {
 
@@ -103,7 +107,7 @@ class AppActivity : AppCompatActivity(), KpiSelectedListener {
         val newLanguage = if (currentLanguage == "ar") "en" else "ar"
         PreferenceManager.getDefaultSharedPreferences(this).edit()
             .putString("PREF_LOCALE", newLanguage).commit()
-        viewModel.viewModelScope.launch { viewModel.onConfigurationChanged() }
+        viewModel.viewModelScope.launch { viewModel.configurationChangedContinuation() }
 
         //To update the locale of our application
         LocaleHelper.updateLocale(this)
@@ -128,15 +132,15 @@ class AppActivity : AppCompatActivity(), KpiSelectedListener {
         // Ends the process so the relaunched task starts fresh and picks up the saved locale.
         Runtime.getRuntime().exit(0)
 
-        viewModel.viewModelScope.launch { viewModel.updateStoreInfo(argument) }
+        viewModel.viewModelScope.launch { viewModel.updateStoreInfoContinuation(argument) }
     }
 
     override fun onChangeBranch() {
-        viewModel.viewModelScope.launch { viewModel.onChangeBranch() }
+        viewModel.viewModelScope.launch { viewModel.changeBranchContinuation() }
     }
 
     override fun onBackToHome() {
-        viewModel.viewModelScope.launch { viewModel.backToHome() }
+        viewModel.viewModelScope.launch { viewModel.backToHomeContinuation() }
     }
 
     override fun onBackPressed() {
@@ -163,19 +167,19 @@ class AppActivity : AppCompatActivity(), KpiSelectedListener {
         setContentView(binding.root)
         navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        viewModel.toastRid?.observe(this, AppObserver(this, 0))
-        viewModel.toast?.observe(this, AppObserver(this, 1))
-        viewModel.showProgress.observe(this, AppObserver(this, 2))
-        viewModel.backToHome.observe(this, AppObserver(this, 3))
-        viewModel.changeBranch.observe(this, AppObserver(this, 4))
-        viewModel.updateStoreInfo.observe(this, AppObserver(this, 5))
+        viewModel.getToastRid().observe(this, AppObserver(this, 0))
+        viewModel.getToast().observe(this, AppObserver(this, 1))
+        viewModel.getShowProgress().observe(this, AppObserver(this, 2))
+        viewModel.onBackToHome.observe(this, AppObserver(this, 3))
+        viewModel.onChangeBranch.observe(this, AppObserver(this, 4))
+        viewModel.onUpdateStoreInfo.observe(this, AppObserver(this, 5))
         navHostFragment.navController.run {
             addOnDestinationChangedListener(
                 DestinationChangedListener(this@AppActivity)
             )
         }
 
-        viewModel.forceUpdate?.observe(this, AppObserver(this, 6))
+        viewModel.getForceUpdate().observe(this, AppObserver(this, 6))
 
 
     }

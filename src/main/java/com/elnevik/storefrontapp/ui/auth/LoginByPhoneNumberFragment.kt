@@ -31,9 +31,8 @@ class LoginByPhoneNumberFragment : BaseScreenFragment() {
         const val DEFAULT_VALUE = 0
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return loginViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = loginViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = LoginByPhoneBinding.inflate(inflater, container, false)

@@ -38,7 +38,8 @@ class VerifyVerificationCodeFragment : BaseScreenFragment() {
         const val DEFAULT_VALUE = 0
     }
 
-    override fun getViewModel(): BaseViewModel = verificationViewModel
+    override val viewModel: BaseViewModel
+        get() = verificationViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = VerifyCodeFragmentBinding.inflate(inflater, container, false)
@@ -159,7 +160,7 @@ class VerifyVerificationCodeFragment : BaseScreenFragment() {
         // Under four characters means boxes are missing, for example when Continue is tapped
         // early. The user then gets the pin-required toast instead of a server call.
         if (verifyCode.length < 4) {
-            verificationViewModel.toastRid.value= R.string.pin_code_required
+            verificationViewModel.getToastRid().value= R.string.pin_code_required
         } else {
             // Runs in the view model's scope, so the request is not cancelled when this fragment's
             // view is destroyed.

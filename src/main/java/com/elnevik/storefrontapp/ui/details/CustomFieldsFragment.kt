@@ -146,7 +146,7 @@ class CustomFieldsFragment : BaseScreenFragment() {
      */
     private lateinit var binding: ErrorOptionsBinding
 
-    val viewModel: CustomFieldsViewModel by viewModel()
+    override val viewModel: CustomFieldsViewModel by viewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Not attached here, since the fragment manager adds the returned view itself.
@@ -167,7 +167,4 @@ class CustomFieldsFragment : BaseScreenFragment() {
         viewModel.onValidationResult.observe(viewLifecycleOwner, CustomFieldsObserver(this, 2))
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
 }

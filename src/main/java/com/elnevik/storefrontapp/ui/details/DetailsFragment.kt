@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Locale
 
 class DetailsFragment : BaseScreenFragment() {
-    private val viewModel: DetailsViewModel by viewModel()
+    override val viewModel: DetailsViewModel by viewModel()
     private lateinit var binding: FragmentDetailsBinding
 
     override fun onCreateView(
@@ -118,7 +118,6 @@ class DetailsFragment : BaseScreenFragment() {
         super.setLoadingVisible(visible)
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
 
     private fun onLoadingChanged(isLoading: Boolean?) {
         binding.loading = isLoading

@@ -25,7 +25,7 @@ import app.variant.VariantValues
  */
 class VariantsFragment : BaseScreenFragment() {
     private lateinit var binding: ErrorOptionsBinding
-    private val viewModel: VariantsViewModel by viewModel()
+    override val viewModel: VariantsViewModel by viewModel()
     private var listOfVariants = arrayListOf<String?>()
 
     override fun onCreateView(
@@ -35,7 +35,6 @@ class VariantsFragment : BaseScreenFragment() {
         return binding.root
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
     fun getVariantsViewModel() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

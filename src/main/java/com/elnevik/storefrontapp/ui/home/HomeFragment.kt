@@ -28,10 +28,9 @@ import java.util.Locale
  * observer and click listener is told apart by its integer.
  */
 class HomeFragment : BaseScreenFragment(), OnBranchSelectedListener {
-    override fun getViewModel(): BaseViewModel = viewModel
     fun getHomeViewModel() = viewModel
 
-    private val viewModel: HomeViewModel by viewModel()
+    override val viewModel: HomeViewModel by viewModel()
 
     private lateinit var viewBinding: HomeBinding
 

@@ -35,7 +35,7 @@ class SideMenuFragment : BaseScreenFragment(),
     MenuBranchesBottomSheetFragment.OnBranchSelectedListener,
     View.OnClickListener {
 
-    private val viewModel: SideMenuViewModel by viewModel()
+    override val viewModel: SideMenuViewModel by viewModel()
 
     private val adapter: StaticPagesAdapter by inject()
 
@@ -43,9 +43,6 @@ class SideMenuFragment : BaseScreenFragment(),
 
     private lateinit var viewBinding: NavigationMenuBinding
 
-    override fun getBaseViewModel(): BaseViewModel? {
-        return viewModel
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -22,9 +22,8 @@ class CheckoutContactDetailsFragment : BaseScreenFragment() {
     val contactViewModel: CheckoutContactViewModel by viewModel()
 
     private lateinit var viewBinding: ProfileFormBinding
-    override fun getViewModel(): BaseViewModel {
-        return contactViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = contactViewModel
 
     companion object {
         const val CONTACT_DETAILS_DATA = "CONTACT_DETAILS_DATA"

@@ -35,7 +35,7 @@ class DeliveryMethodFragment : BaseScreenFragment() {
     }
 
     private lateinit var viewBinding: DeliveryMethodBinding
-    private val viewModel: DeliveryMethodViewModel by viewModel()
+    override val viewModel: DeliveryMethodViewModel by viewModel()
     private var fragment: Fragment? = null
     private val adapter: DeliveryMethodAdapter by inject()
 
@@ -43,9 +43,6 @@ class DeliveryMethodFragment : BaseScreenFragment() {
         viewBinding.isLoading = isVisible
     }
 
-    override fun getBaseViewModel(): BaseViewModel? {
-        return viewModel
-    }
 
     fun showValidationErrors(
         errors: HashMap<EnumFormValidation?,

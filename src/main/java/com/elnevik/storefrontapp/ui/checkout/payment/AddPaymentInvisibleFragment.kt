@@ -16,9 +16,8 @@ import com.elnevik.storefrontapp.ui.checkout.CheckoutViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AddPaymentInvisibleFragment : BaseScreenFragment() {
-    override fun getViewModel(): BaseViewModel = viewModel
     private val navArgs by navArgs<AddPaymentInvisibleArgs>()
-    private val viewModel: CheckoutViewModel by viewModel()
+    override val viewModel: CheckoutViewModel by viewModel()
     private val observer: Observer<PaymentStatus> = LiveDataObserver(this)
 
     // Empty view: this fragment only submits the payment with a saved card

@@ -30,9 +30,8 @@ class CheckoutPaymentFragment : BaseScreenFragment(),
         PaymentForm.On3DSFinished {
 
     private val navArgs by navArgs<CheckoutPaymentArgs>()
-    private val viewModel: CheckoutViewModel by viewModel()
+    override val viewModel: CheckoutViewModel by viewModel()
     private lateinit var binding: FragmentCheckoutPaymentBinding
-    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 

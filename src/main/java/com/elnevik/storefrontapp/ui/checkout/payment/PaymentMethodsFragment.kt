@@ -19,9 +19,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PaymentMethodsFragment : BaseScreenFragment() {
     private lateinit var viewBinding: OptionsExpandableBinding
-    override fun getViewModel(): BaseViewModel = viewModel
 
-    private val viewModel: PaymentMethodsViewModel by viewModel()
+    override val viewModel: PaymentMethodsViewModel by viewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         viewBinding =

@@ -29,7 +29,7 @@ class HomeStandardFragment :
     MenuBranchesBottomSheetFragment.BranchSelection {
 
     private lateinit var viewBinding: StoreFragmentBinding
-    val viewModel: HomeStandardViewModel by viewModel()
+    override val viewModel: HomeStandardViewModel by viewModel()
     val tabsAdapter: HomeTabsAdapter by inject()
     val navArgs: HomeStandardFragmentArgs by navArgs()
     private var contentFragment: HomeStaticContentFragment? = null
@@ -202,7 +202,6 @@ class HomeStandardFragment :
         Routes.navigateTo(Routes.MENU).jump(this, clearPrevious = false)
     }
 
-    override fun screenViewModel(): BaseViewModel = viewModel
 
     override fun hideStateLayout() {
         viewModel.loadCollections(false)

@@ -18,7 +18,7 @@ import util.ExternalLinkOpener
 
 class ContactUsFragment : BaseScreenFragment() {
 
-    val viewModel by viewModel<ContactUsViewModel>()
+    override val viewModel by viewModel<ContactUsViewModel>()
     private lateinit var viewBinding: ContactBinding
     private var storeSocialLinks: SocialLinks? = null
 
@@ -72,9 +72,6 @@ class ContactUsFragment : BaseScreenFragment() {
         this.storeSocialLinks = storeSocialLinks
     }
 
-    override fun getBaseViewModel(): BaseViewModel {
-        return viewModel
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

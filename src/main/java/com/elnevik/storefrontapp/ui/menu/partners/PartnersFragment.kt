@@ -17,13 +17,10 @@ import partners.PartnersViewModel
 
 class PartnersFragment : BaseScreenFragment() {
 
-    val viewModel by viewModel<PartnersViewModel>()
+    override val viewModel by viewModel<PartnersViewModel>()
     private val adapter by inject<PartnersAdapter>()
     private lateinit var binding: ListScreenBindingBase
 
-    override fun getBaseViewModel(): BaseViewModel {
-        return viewModel
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
