@@ -6,7 +6,7 @@ import com.elnevik.storefrontapp.data.store.models.StoreMode
 
 suspend fun AppViewModel.changeBranchContinuation() {
     showLoading()
-    basketDataSource.clearBasket()
+    basketDataSource.clearCart()
     val response = storeDataSource.fetchStore(false)
     // Stays FLAT if the first fetch fails or reports no mode.
     var oldStoreMode: StoreMode = StoreMode.FLAT

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.makane.diplabcafe.R
 import com.elnevik.storefrontapp.data.remote.UnauthorizedException
@@ -32,7 +32,7 @@ open class BaseViewModel(private val appContextWrapper: AppContext) : ViewModel(
      * becomes null.
      */
     private val onForceUpdate: LiveData<UpdateType?> =
-        Transformations.switchMap(appContextWrapper.getUpdateStatus()) { status ->
+        appContextWrapper.getUpdateStatus().switchMap { status ->
             if (status == UpdateType.OPTIONAL_UPDATE) {
                 val preferences =
                     PreferencesProvider.getPreferences(appContextWrapper.getContext())

@@ -13,7 +13,7 @@ import com.elnevik.storefrontapp.ui.search.SearchFragment
 import app.home.ActionDelegate
 import app.ui.customfields.CustomFieldOptionDialog
 import app.ui.customfields.CustomFieldSelectionListener
-import app.ui.sheet.DismissibleSheetFragment
+import app.ui.base.BaseBottomSheetFragment as DismissibleSheetFragment
 
 // One listener type shared by several screens; "which" selects the action for "target".
 class DelegatingClickListener : View.OnClickListener {
@@ -96,9 +96,9 @@ class DelegatingClickListener : View.OnClickListener {
                 dialog.show(b.getParentFragmentManager(), "OptionDialogFragment")
             }
             6 -> ActionDelegate.handleClick(target as ActionDelegate, v)
-            7 -> (target as PartnersFragment).findNavController().j()
-            8 -> (target as StaticPageFragment).findNavController().j()
-            else -> (target as SearchFragment).findNavController().k()
+            7 -> (target as PartnersFragment).findNavController().navigateUp()
+            8 -> (target as StaticPageFragment).findNavController().navigateUp()
+            else -> (target as SearchFragment).findNavController().popBackStack()
         }
     }
 }

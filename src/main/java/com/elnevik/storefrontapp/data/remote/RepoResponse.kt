@@ -4,7 +4,7 @@ import app.ui.base.AppContext
 import okhttp3.Headers
 import org.koin.java.KoinJavaComponent
 import retrofit2.Response
-import update.UpdateType
+import app.update.UpdateType
 import utils.Version
 
 sealed class RepoResponse<out T> {
