@@ -7,7 +7,7 @@ import com.elnevik.storefrontapp.data.store.models.StoreMode
 suspend fun AppViewModel.changeBranchContinuation() {
     showLoading()
     basketDataSource.clearCart()
-    val response = storeDataSource.fetchStore(false)
+    val response = storeDataSource.getStore(false)
     // Stays FLAT if the first fetch fails or reports no mode.
     var oldStoreMode: StoreMode = StoreMode.FLAT
     if (response is RepoSuccessResponse) {
@@ -15,7 +15,7 @@ suspend fun AppViewModel.changeBranchContinuation() {
     }
     // The mode read before the cache is cleared is the fallback for the second fetch.
     storeDataSource.clearCache()
-    when (val networkResponse = storeDataSource.fetchStore(true)) {
+    when (val networkResponse = storeDataSource.getStore(true)) {
         is RepoSuccessResponse -> {
             resetState()
             refreshStoreAndProducts()
