@@ -9,7 +9,7 @@ import viewmodel.store.AppViewModel;
 import org.koin.core.instance.SingleInstanceFactory;
 import app.ui.base.AppContext;
 import org.koin.core.module.Module;
-import h6.BindingComponent;
+import binding.BindingComponent;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.jvm.internal.Intrinsics;

@@ -21,6 +21,6 @@ public final class ServiceDefinition extends Lambda implements Function2 {
         Scope scope = (Scope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter((org.koin.core.parameter.ParametersHolder) obj2, "it");
-        return new h6.BindingComponentImpl();
+        return new binding.BindingComponent();
     }
 }
