@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Creates the BindingComponentImpl. AppModuleHolder registers it with Kind.Singleton, so callers
+ * Creates the BindingComponent. AppModuleHolder registers it with Kind.Singleton, so callers
  * share one instance.
  */
 public final class ServiceDefinition extends Lambda implements Function2 {
