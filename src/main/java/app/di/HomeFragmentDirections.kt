@@ -11,9 +11,9 @@ class HomeFragmentDirections private constructor() {
   data class ActionGlobalHomeStandardFragment(
     val collection: Collections
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_homeStandardFragment
+    override val actionId: Int get() = R.id.action_global_homeStandardFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked first, so a type implementing both is stored as Parcelable under the
       // "collection" key.

@@ -8,5 +8,6 @@ internal suspend fun SplashViewModel.fetchListExtendedCollections() {
     when (val res = productDataSource.getExtendedCollections(true)) {
         is RepoSuccessResponse -> resetState()
         is RepoErrorResponse -> handleError(res.error, true)
+        else -> {}
     }
 }

@@ -39,5 +39,6 @@ internal suspend fun SplashViewModel.onStartContinuation(time: Long) {
             storeModeEvent.value = res.body.data.storeMode ?: StoreMode.FLAT
         }
         is RepoErrorResponse -> handleError(res.error, true)
+        else -> {}
     }
 }

@@ -110,7 +110,7 @@ public final class LiveDataObserver implements Observer {
                 Intrinsics.checkNotNullParameter(splashFragment, "this$0");
                 // A null store mode gives -1 and takes the HomeFragment route. Only mapping 1
                 // leads to the collections home.
-                int storeModeCase = storeMode == null ? -1 : SplashFragment.WhenMappings.$EnumSwitchMapping$0[storeMode.ordinal()];
+                int storeModeCase = storeMode == null ? -1 : (storeMode == StoreMode.STANDARD ? 1 : 0);
                 if (storeModeCase == 1) {
                     splashNavController = NavHostFragment.findNavController(splashFragment);
                     Intrinsics.checkExpressionValueIsNotNull(splashNavController, "NavHostFragment.findNavController(this)");

@@ -30,5 +30,6 @@ suspend fun AppViewModel.changeBranchContinuation() {
                 else -> _onChangeBranch.value = StoreMode.FLAT
             }
         }
+        else -> {}
     }
 }

@@ -22,7 +22,7 @@ import java.net.UnknownHostException
 open class BaseViewModel(private val appContextWrapper: AppContext) : ViewModel() {
 
     private val toast: SingleLiveEvent<String> = SingleLiveEvent()
-    private val toastRid: SingleLiveEvent<Int> = SingleLiveEvent()
+    @JvmField protected val toastRid: SingleLiveEvent<Int> = SingleLiveEvent()
     private val showProgress: SingleLiveEvent<Boolean> = SingleLiveEvent()
     private val showLoadMoreProgress: SingleLiveEvent<Boolean> = SingleLiveEvent()
     private val screenState: SingleLiveEvent<ScreenState> = SingleLiveEvent()

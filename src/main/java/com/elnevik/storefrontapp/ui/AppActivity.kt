@@ -146,10 +146,10 @@ class AppActivity : AppCompatActivity(), KpiSelectedListener {
     override fun onBackPressed() {
         // On either home destination the activity finishes, and super.onBackPressed() still runs
         // after that.
-        if (navHostFragment.findNavController().getCurrentDestination()?.getId() == R.id.homeFragment) {
+        if (navHostFragment.findNavController().currentDestination?.id == R.id.homeFragment) {
             finish()
         }
-        else  if (navHostFragment.findNavController().getCurrentDestination()?.getId() == R.id.homeCollectionsStandardFragment) {
+        else  if (navHostFragment.findNavController().currentDestination?.id == R.id.homeCollectionsStandardFragment) {
             finish()
         }
         super.onBackPressed()
