@@ -5,15 +5,15 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.makane.diplabcafe.R
 import com.elnevik.storefrontapp.data.remote.UnauthorizedException
 import com.elnevik.storefrontapp.data.remote.ValidationException
-import app.livedata.SingleLiveEvent
+import app.util.SingleLiveEvent
 import app.update.UpdateType
 import app.prefs.PreferencesProvider
-import app.utils.CartPrefs
+import app.prefs.CartPrefs
 import app.ui.base.BaseScreenFragment.ScreenState
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -22,7 +22,7 @@ import java.net.UnknownHostException
 open class BaseViewModel(private val appContextWrapper: AppContext) : ViewModel() {
 
     private val toast: SingleLiveEvent<String> = SingleLiveEvent()
-    private val toastRid: SingleLiveEvent<Int> = SingleLiveEvent()
+    @JvmField protected val toastRid: SingleLiveEvent<Int> = SingleLiveEvent()
     private val showProgress: SingleLiveEvent<Boolean> = SingleLiveEvent()
     private val showLoadMoreProgress: SingleLiveEvent<Boolean> = SingleLiveEvent()
     private val screenState: SingleLiveEvent<ScreenState> = SingleLiveEvent()
@@ -32,7 +32,7 @@ open class BaseViewModel(private val appContextWrapper: AppContext) : ViewModel(
      * becomes null.
      */
     private val onForceUpdate: LiveData<UpdateType?> =
-        Transformations.switchMap(appContextWrapper.getUpdateStatus()) { status ->
+        appContextWrapper.getUpdateStatus().switchMap { status ->
             if (status == UpdateType.OPTIONAL_UPDATE) {
                 val preferences =
                     PreferencesProvider.getPreferences(appContextWrapper.getContext())
