@@ -176,7 +176,7 @@ class StoreServer(dataFile: File = File(System.getProperty("store.data", "stubs/
         }
         "GET apis/products/search/" -> {
             val words = q["query"].orEmpty().trim().lowercase(Locale.ROOT)
-            page(products.filter { words.isNotEmpty() && it["name"].toString().lowercase(Locale.ROOT).contains(words) }, q)
+            page(products.filter { words.isNotEmpty() && it["title"].toString().lowercase(Locale.ROOT).contains(words) }, q)
         }
         "GET apis/products/get_product/" -> product(q["product_id"])
         "POST apis/carts/initialize_cart/" -> cartJson(Cart(UUID.randomUUID().toString().take(12)).also { carts[it.id] = it })
@@ -321,7 +321,7 @@ class StoreServer(dataFile: File = File(System.getProperty("store.data", "stubs/
         "items" to cart.lines.map { line ->
             val attributes = line.product["attributes"] as List<J>
             mapOf("pk" to line.product["id"], "url" to "{host}apis/products/get_product/?product_id=${line.product["id"]}",
-                "name" to line.product["name"], "price" to money(line.unit), "charges" to money(line.charges),
+                "name" to line.product["title"], "price" to money(line.unit), "charges" to money(line.charges),
                 "attributes" to attributes, "attributeText" to attributeText(attributes),
                 "custom_fields" to line.fields, "quantity" to line.quantity, "item_total" to round(line.unit + line.charges),
                 "total" to round((line.unit + line.charges) * line.quantity), "product" to line.product)
@@ -388,7 +388,7 @@ class StoreServer(dataFile: File = File(System.getProperty("store.data", "stubs/
             "adjustments" to adjustments, "coupon_code" to coupon, "valid_coupon_code" to (percent != null),
             "payment_methods" to methods.values.map { it as J }.map { mapOf("id" to it["_type"], "countries" to it["_countries"]) },
             "products" to cart.lines.map { line ->
-                mapOf("name" to line.product["name"], "sku" to line.product["_sku"], "quantity" to line.quantity,
+                mapOf("name" to line.product["title"], "sku" to line.product["_sku"], "quantity" to line.quantity,
                     "base_price" to money(line.unit), "total" to money((line.unit + line.charges) * line.quantity),
                     "attr_str" to attributeText(line.product["attributes"] as List<J>),
                     "custom_fields" to line.fields.map { mapOf("flat_price" to it["charge"]) })
