@@ -8,6 +8,12 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.elnevik.storefrontapp.data.product.models.Product;
 import com.elnevik.storefrontapp.utils.SquareFrameLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * Base class for product card layouts. Views are fixed at construction; subclasses implement the
@@ -65,10 +71,32 @@ public abstract class ProductCardBinding extends ViewDataBinding  {
 
     public abstract void setPercentage(Integer percentage);
 
+    public Product getProduct() {
+        return mProduct;
+    }
+
+    public Integer getPercentage() {
+        return mPercentage;
+    }
+
 
 
     static {
         // VERSION is always 0 in this class.
         VERSION = 0;
+    }
+
+    @NonNull
+    public static ProductCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ProductCardBinding>inflateInternal(inflater, R.layout.product_standard, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ProductCardBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ProductCardBinding bind(@NonNull View view) {
+        return (ProductCardBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.product_standard);
     }
 }

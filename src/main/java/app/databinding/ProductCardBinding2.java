@@ -3,6 +3,12 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * Holds eight views and no variables or setters, so nothing is bound through this type.
@@ -54,5 +60,19 @@ public abstract class ProductCardBinding2 extends ViewDataBinding {
         this.oldPriceTV = oldPriceTV;
         this.thumbIV = thumbIV;
         this.titleTV = titleTV;
+    }
+
+    @NonNull
+    public static ProductCardBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ProductCardBinding2>inflateInternal(inflater, R.layout.shimmer_card_placeholder, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ProductCardBinding2 inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ProductCardBinding2 bind(@NonNull View view) {
+        return (ProductCardBinding2) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.shimmer_card_placeholder);
     }
 }

@@ -84,4 +84,17 @@ public class ProductCardBindingImpl extends ProductCardBinding2 {
         sViewsWithIds.put(R.id.customLabelTV, 7);
         sViewsWithIds.put(R.id.line1, 8);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -15,6 +15,7 @@ import com.elnevik.storefrontapp.data.product.models.Product;
 import com.elnevik.storefrontapp.data.product.models.Promotions;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingComponent;
+import com.makane.diplabcafe.BR;
 
 /**
  * Dirty bits: 0x1 percentage, 0x2 product, 0x4 showLastItem, 0x8 full refresh. Bits 0x10 to 0x80
@@ -221,5 +222,30 @@ public class ProductInfoBindingImpl extends ProductLastItemBinding {
         }
         notifyPropertyChanged(26);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.product == variableId) {
+            setProduct((Product) variable);
+        }
+        else if (BR.showLastItem == variableId) {
+            setShowLastItem((Boolean) variable);
+        }
+        else if (BR.percentage == variableId) {
+            setPercentage((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -3,6 +3,8 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.makane.diplabcafe.BR;
+import com.elnevik.storefrontapp.data.product.models.Product;
 
 /**
  * Binds a product card. percentage feeds the discount text. product feeds the title, prices and
@@ -193,4 +195,26 @@ public class ProductItemBinding extends ProductCardBinding {
     // dirty flag
     // 0x1: percentage, 0x2: product, 0x8: rebind all, 0x10/0x20: promotions absent/present
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.percentage == variableId) {
+            setPercentage((Integer) variable);
+        }
+        else if (BR.product == variableId) {
+            setProduct((Product) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

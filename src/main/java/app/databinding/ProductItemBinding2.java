@@ -7,6 +7,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.elnevik.storefrontapp.utils.SquareFrameLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * Product grid item: square image frame, thumbnail, title, and new and old price labels. Each view
@@ -32,5 +38,19 @@ public abstract class ProductItemBinding2 extends ViewDataBinding {
     this.oldPriceTV = oldPriceTV;
     this.thumbIV = thumbIV;
     this.titleTV = titleTV;
+  }
+
+  @NonNull
+  public static ProductItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ProductItemBinding2>inflateInternal(inflater, R.layout.shimmer_grid_card, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ProductItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ProductItemBinding2 bind(@NonNull View view) {
+    return (ProductItemBinding2) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.shimmer_grid_card);
   }
 }

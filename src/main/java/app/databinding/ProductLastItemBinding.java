@@ -5,6 +5,12 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.elnevik.storefrontapp.data.product.models.Product;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * Base for the last list item. It holds twelve views and three nullable variables, product,
@@ -83,4 +89,30 @@ public abstract class ProductLastItemBinding extends ViewDataBinding {
     public abstract void setProduct(@androidx.annotation.Nullable Product Product);
     public abstract void setShowLastItem(@androidx.annotation.Nullable Boolean ShowLastItem);
     public abstract void setPercentage(@androidx.annotation.Nullable Integer Percentage);
+
+    public Product getProduct() {
+        return mProduct;
+    }
+
+    public Boolean getShowLastItem() {
+        return mShowLastItem;
+    }
+
+    public Integer getPercentage() {
+        return mPercentage;
+    }
+
+    @NonNull
+    public static ProductLastItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ProductLastItemBinding>inflateInternal(inflater, R.layout.view_item_products, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ProductLastItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ProductLastItemBinding bind(@NonNull View view) {
+        return (ProductLastItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_item_products);
+    }
 }
