@@ -3,6 +3,12 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * Base for the product list screen. No setter is implemented here, so the three variables stay
@@ -66,4 +72,30 @@ public abstract class ProductListBinding extends ViewDataBinding {
     public abstract void setShowAds(@androidx.annotation.Nullable Boolean ShowAds);
     public abstract void setShowSingleAd(@androidx.annotation.Nullable Boolean ShowSingleAd);
     public abstract void setSingleAdImage(@androidx.annotation.Nullable String SingleAdImage);
+
+    public Boolean getShowAds() {
+        return mShowAds;
+    }
+
+    public Boolean getShowSingleAd() {
+        return mShowSingleAd;
+    }
+
+    public String getSingleAdImage() {
+        return mSingleAdImage;
+    }
+
+    @NonNull
+    public static ProductListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ProductListBinding>inflateInternal(inflater, R.layout.fragment_home_content, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ProductListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ProductListBinding bind(@NonNull View view) {
+        return (ProductListBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_home_content);
+    }
 }

@@ -9,6 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * Base class for a product list layout with an included state layout, an optional no-product
@@ -45,4 +49,17 @@ public abstract class ProductListBinding2 extends ViewDataBinding {
         this.shimmerViewContainer = shimmerViewContainer;
     }
 
+    @NonNull
+    public static ProductListBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ProductListBinding2>inflateInternal(inflater, R.layout.fragmet_home_content_standard, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ProductListBinding2 inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ProductListBinding2 bind(@NonNull View view) {
+        return (ProductListBinding2) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragmet_home_content_standard);
+    }
 }

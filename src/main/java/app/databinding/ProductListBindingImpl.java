@@ -14,6 +14,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.makane.diplabcafe.R;
+import com.makane.diplabcafe.BR;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * The list has no expressions of its own. Its only work is keeping the included state layout and
@@ -151,5 +153,40 @@ public class ProductListBindingImpl extends ProductListBinding2  {
         ViewDataBinding.executeBindingsOn(mboundView21);
         ViewDataBinding.executeBindingsOn(mboundView22);
         ViewDataBinding.executeBindingsOn(layoutState);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView11.setLifecycleOwner(lifecycleOwner);
+        mboundView12.setLifecycleOwner(lifecycleOwner);
+        mboundView21.setLifecycleOwner(lifecycleOwner);
+        mboundView22.setLifecycleOwner(lifecycleOwner);
+        layoutState.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeLayoutState((StateBindingBase) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeLayoutState(StateBindingBase layoutState, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
     }
 }
