@@ -135,7 +135,7 @@ public class ProductInfoBindingImpl extends ProductLastItemBinding {
                     // The new price comes from the product itself, while the old price comes from
                     // its Price object.
                     mNewPriceTVMPriceDisplayPrice = mProduct.getNewPrice();
-                    mProductThumbnail = mProduct.getThumbnail();
+                    mProductThumbnail = mProduct.getImage();
                     mProductDescription = mProduct.getDescription();
                     mProductPromotions = mProduct.getPromotions();
                 }
