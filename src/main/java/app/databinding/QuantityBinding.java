@@ -6,6 +6,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * Abstract base for a plus/minus quantity control. mQuantity is a nullable Integer that subclasses
@@ -29,4 +35,22 @@ public abstract class QuantityBinding extends ViewDataBinding {
     }
 
     public abstract void setQuantity(Integer Quantity);
+
+    public Integer getQuantity() {
+        return mQuantity;
+    }
+
+    @NonNull
+    public static QuantityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<QuantityBinding>inflateInternal(inflater, R.layout.view_plus_minus_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static QuantityBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static QuantityBinding bind(@NonNull View view) {
+        return (QuantityBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_plus_minus_layout);
+    }
 }

@@ -12,6 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.makane.diplabcafe.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.makane.diplabcafe.BR;
 
 /**
  * Binding for a quantity stepper. Only the quantity text is bound; the minus and plus buttons are
@@ -95,5 +96,24 @@ public class QuantityBinding2 extends QuantityBinding {
 
         this.notifyPropertyChanged(29);
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.quantity == variableId) {
+            setQuantity((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.makane.diplabcafe.R;
+import com.makane.diplabcafe.BR;
 
 /**
  * Flags: 0x1 means title changed, 0x2 means hasDetails changed, 0x4 means invalidate all. The
@@ -132,5 +133,27 @@ public class RadioOptionBindingImpl2 extends RadioDetailsBinding  {
         // property id of hasDetails
         notifyPropertyChanged(12);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.title == variableId) {
+            setTitle((Integer) variable);
+        }
+        else if (BR.hasDetails == variableId) {
+            setHasDetails((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }
