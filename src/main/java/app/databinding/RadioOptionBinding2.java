@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.makane.diplabcafe.R;
+import com.makane.diplabcafe.BR;
 
 /**
  * Binds one radio option. Dirty bits: 0x1 isSelected, 0x2 title, 0x4 full rebind from
@@ -121,4 +122,26 @@ public class RadioOptionBinding2 extends RadioOptionBinding {
     
     
     
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.title == variableId) {
+            setTitle((String) variable);
+        }
+        else if (BR.isSelected == variableId) {
+            setIsSelected((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

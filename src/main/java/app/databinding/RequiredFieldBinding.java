@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 import com.makane.diplabcafe.R;
+import com.makane.diplabcafe.BR;
 
 /**
  * Binds the required-marker and error texts of a field layout. Dirty bits: 0x1 showRequiredTxt,
@@ -151,4 +152,26 @@ public class RequiredFieldBinding extends EditTextFieldBinding2 {
     }
     
     
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.showRequiredTxt == variableId) {
+            setShowRequiredTxt((Boolean) variable);
+        }
+        else if (BR.error == variableId) {
+            setError((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }
