@@ -9,6 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * Holds the views of the search layout. All fields are final, so each view is fixed once the
@@ -47,5 +53,19 @@ public abstract class SearchLayoutBinding extends ViewDataBinding {
     this.searchView = searchView;
     this.tv1 = tv1;
     this.tv2 = tv2;
+  }
+
+  @NonNull
+  public static SearchLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<SearchLayoutBinding>inflateInternal(inflater, R.layout.fragment_search, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static SearchLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static SearchLayoutBinding bind(@NonNull View view) {
+    return (SearchLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_search);
   }
 }
