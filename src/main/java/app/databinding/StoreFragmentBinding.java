@@ -8,6 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * Store screen: content container, tabs list, shimmer placeholder, included state and toolbar
@@ -52,5 +58,19 @@ public abstract class StoreFragmentBinding extends ViewDataBinding {
     this.tabsRecyclerView = tabsRecyclerView;
     this.toolbarLayout = toolbarLayout;
     this.txtStoreUnavailable = txtStoreUnavailable;
+  }
+
+  @NonNull
+  public static StoreFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<StoreFragmentBinding>inflateInternal(inflater, R.layout.fragment_home_standred, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static StoreFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static StoreFragmentBinding bind(@NonNull View view) {
+    return (StoreFragmentBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_home_standred);
   }
 }

@@ -6,6 +6,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * Base class exposing the day and hours views. It declares no variables, so nothing is bound to
@@ -28,4 +32,17 @@ public abstract class TimeSlotBinding extends ViewDataBinding {
         this.hours = hours;
     }
 
+    @NonNull
+    public static TimeSlotBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<TimeSlotBinding>inflateInternal(inflater, R.layout.working_hour_list_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static TimeSlotBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TimeSlotBinding bind(@NonNull View view) {
+        return (TimeSlotBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.working_hour_list_item);
+    }
 }
