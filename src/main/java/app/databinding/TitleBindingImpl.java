@@ -15,6 +15,7 @@ import com.makane.diplabcafe.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 import app.variant.VariantValue;
+import com.makane.diplabcafe.BR;
 
 /**
  * Binds one VariantValue to titleTV. Flag 0x1 means availableValues changed and 0x2 means
@@ -87,7 +88,7 @@ public class TitleBindingImpl extends AvailableValuesBinding  {
                     // read availableValues.getValue()
                     availableValuesGetValue = availableValues.getValue();
                     // read availableValues.selected
-                    availableValuesSelected = availableValues.getSelected();
+                    availableValuesSelected = availableValues.isSelected();
                 }
             // Selected sets 0x20|0x200 and not selected sets 0x10|0x100. Only the not-selected
             // bits open the enabled lookups below.
@@ -113,7 +114,7 @@ public class TitleBindingImpl extends AvailableValuesBinding  {
 
 
             // read availableValues.enabled
-            availableValuesEnabled = (availableValues != null) ? availableValues.getEnabled() : false;
+            availableValuesEnabled = (availableValues != null) ? availableValues.isEnabled() : false;
             if((dirtyFlags & 0x100L) != 0) {
                 if(availableValuesEnabled) {
                         dirtyFlags |= 0x8L;
@@ -169,5 +170,24 @@ public class TitleBindingImpl extends AvailableValuesBinding  {
         // property id of availableValues
         notifyPropertyChanged(1);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.availableValues == variableId) {
+            setAvailableValues((VariantValue) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -6,6 +6,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * Holds the section header, a separator and two lists; it declares no variables.
@@ -35,5 +41,19 @@ public abstract class VariantsSectionBinding extends ViewDataBinding {
     this.txtHeader = txtHeader;
     this.variantsRecycler = variantsRecycler;
     this.viewSeparator = viewSeparator;
+  }
+
+  @NonNull
+  public static VariantsSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<VariantsSectionBinding>inflateInternal(inflater, R.layout.fragment_variants_dialog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static VariantsSectionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static VariantsSectionBinding bind(@NonNull View view) {
+    return (VariantsSectionBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_variants_dialog);
   }
 }
