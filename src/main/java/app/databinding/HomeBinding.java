@@ -9,6 +9,11 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * Base for the home screen binding. layoutFloatingBasket, layoutState and toolbarLayout are
@@ -58,5 +63,22 @@ public abstract class HomeBinding extends ViewDataBinding {
   @Nullable
   public Integer getCount() {
     return mCount;
+  }
+
+  @NonNull
+  public static HomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<HomeBinding>inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static HomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static HomeBinding bind(@NonNull View view) {
+    return (HomeBinding) bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.fragment_home);
   }
 }
