@@ -76,8 +76,8 @@ public class CheckoutBinding extends CheckoutBindingBase {
             this.mDirtyFlags = 0L;
         }
 
-        this.promotionsLayout.executePendingBindings();
-        this.paymentSummaryLayout.executePendingBindings();
+        executeBindingsOn(this.promotionsLayout);
+        executeBindingsOn(this.paymentSummaryLayout);
     }
 
     @Override

@@ -202,15 +202,15 @@ public class HomeAdsBindingImpl extends ProductListBinding {
         }
         // Included bindings are flushed on every pass, after this layout's own views, whatever the
         // flags.
-        mboundView51.executePendingBindings();
-        mboundView52.executePendingBindings();
-        mboundView53.executePendingBindings();
-        mboundView54.executePendingBindings();
-        mboundView55.executePendingBindings();
-        mboundView56.executePendingBindings();
-        mboundView57.executePendingBindings();
-        mboundView58.executePendingBindings();
-        layoutState.executePendingBindings();
+        executeBindingsOn(mboundView51);
+        executeBindingsOn(mboundView52);
+        executeBindingsOn(mboundView53);
+        executeBindingsOn(mboundView54);
+        executeBindingsOn(mboundView55);
+        executeBindingsOn(mboundView56);
+        executeBindingsOn(mboundView57);
+        executeBindingsOn(mboundView58);
+        executeBindingsOn(layoutState);
     }
 
     /**

@@ -77,7 +77,7 @@ public class ToolbarBinding4 extends ToolbarBinding3 {
 
         // This runs on every pass, whatever the flags say, so the badge's own pending changes are
         // flushed together with this binding.
-        this.layoutStandardBadge.executePendingBindings();
+        executeBindingsOn(this.layoutStandardBadge);
     }
 
     @Override
