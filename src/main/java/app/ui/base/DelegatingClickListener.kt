@@ -79,9 +79,9 @@ class DelegatingClickListener : View.OnClickListener {
         // target to SearchFragment.
         when (which) {
             0 -> (target as BaseScreenFragment).hideStateLayout()
-            1 -> CheckoutContactDetailsFragment.onTitleClick(target as CheckoutContactDetailsFragment, v)
-            2 -> DeliveryMethodFragment.onDeliveryMethodClick(target as DeliveryMethodFragment, v)
-            3 -> PaymentMethodsFragment.toggleExpanded(target as PaymentMethodsFragment, v)
+            1 -> (target as CheckoutContactDetailsFragment).onTitleClick(v)
+            2 -> (target as DeliveryMethodFragment).onDeliveryMethodClick(v)
+            3 -> (target as PaymentMethodsFragment).toggleExpanded(v)
             // Allowing state loss lets the sheet close even after its state has been saved.
             4 -> (target as DismissibleSheetFragment).dismissAllowingStateLoss()
             5 -> {
