@@ -1,6 +1,10 @@
 package com.elnevik.storefrontapp.data
 
 import app.ads.AdsBannerDataSource
+import app.basket.BasketDataSource
+import app.basket.BasketLocalDataSource
+import app.basket.BasketRemoteDataSource
+import app.basket.BasketRepository
 import app.common.CommonDataSource
 import app.order.OrderRepository
 import app.product.ProductDataSource
@@ -24,6 +28,7 @@ val dataModule = module {
     single { StoreLocalDataSource(get(), get()) }
     single<StoreDataSource>(named(KOIN_NAME_STORE_LOCAL)) { get<StoreLocalDataSource>() }
     single<StoreDataSource> { StoreRepository(get(), get()) }
+    single<BasketDataSource> { BasketRepository(BasketRemoteDataSource(get()), BasketLocalDataSource(get(), get())) }
     single { ProductDataSource(get()) }
     single { CommonDataSource(get(), get()) }
     single { AdsBannerDataSource(get()) }
