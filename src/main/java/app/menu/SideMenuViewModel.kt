@@ -95,7 +95,7 @@ class SideMenuViewModel(
      */
     suspend fun getStoreData(): Store? {
         showLoading()
-        return when (val result = storeDataSource.getStoreData(false)) {
+        return when (val result = storeDataSource.getStore(false)) {
             is RepoErrorResponse -> {
                 handleError(result.error,true)
                 null
