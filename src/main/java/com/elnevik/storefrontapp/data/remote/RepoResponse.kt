@@ -7,7 +7,7 @@ import retrofit2.Response
 import app.update.UpdateType
 import utils.Version
 
-sealed class RepoResponse<out T> {
+abstract class RepoResponse<out T> {
 
     companion object {
 
