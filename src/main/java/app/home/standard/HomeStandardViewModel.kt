@@ -60,13 +60,12 @@ internal open class HomeStandardViewModel(
     internal val adsBanner: LiveData<AdBanner> = _adsBanner
 
     /**
-     * The banner is fetched once per ViewModel instance. An error or an empty result list
-     * publishes null, but a success with null results leaves the value unset.
+     * The banner is fetched once per ViewModel instance. An error publishes null.
      */
     init {
         viewModelScope.launch {
             when (val adsBannerResult = adsBannerDataSource.getAdsBanner()) {
-                is RepoSuccessResponse -> adsBannerResult.body.results?.let { _adsBanner.value = it.firstOrNull() }
+                is RepoSuccessResponse -> adsBannerResult.body.data.let { _adsBanner.value = it }
                 is RepoErrorResponse -> _adsBanner.value = null
             }
         }
