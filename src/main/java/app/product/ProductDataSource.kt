@@ -53,6 +53,8 @@ class ProductDataSource(private val endpoints: ApiEndpoints) {
         selectedProduct = product
     }
 
+    suspend fun getSelectedProduct(): Product? = selectedProduct
+
     /**
      * Drops the cached collections, so the next loads ask the server.
      */
