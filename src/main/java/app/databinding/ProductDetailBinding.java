@@ -24,6 +24,8 @@ import com.elnevik.storefrontapp.data.product.models.Promotions;
 import com.smarteist.autoimageslider.SliderView;
 import binding.BindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.makane.diplabcafe.BR;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds a Product plus ad, cart-badge and quantity state to the detail screen. Each setter sets
@@ -154,9 +156,9 @@ public class ProductDetailBinding extends ProductDetailBaseBinding  {
             if (item != null) {
                 itemGetPromotionsX1 = item.getPromotions();
                 itemGetPriceTextX2 = item.getPriceText();
-                itemGetImageUrlX2 = item.getImageUrl();
+                itemGetImageUrlX2 = item.getImage();
                 itemGetCustomLabelX1 = item.getCustomLabel();
-                itemGetNameX2 = item.getName();
+                itemGetNameX2 = item.getTitle();
                 itemGetPrice = item.getPrice();
             }
             itemNotNull = (item) != (null);
@@ -366,5 +368,60 @@ public class ProductDetailBinding extends ProductDetailBaseBinding  {
         }
         notifyPropertyChanged(6);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((Product) variable);
+        }
+        else if (BR.showStandardCartIcon == variableId) {
+            setShowStandardCartIcon((Boolean) variable);
+        }
+        else if (BR.showSingleAd == variableId) {
+            setShowSingleAd((Boolean) variable);
+        }
+        else if (BR.showAds == variableId) {
+            setShowAds((Boolean) variable);
+        }
+        else if (BR.quantity == variableId) {
+            setQuantity((Integer) variable);
+        }
+        else if (BR.singleAdImage == variableId) {
+            setSingleAdImage((String) variable);
+        }
+        else if (BR.count == variableId) {
+            setCount((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutStandardBadge.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeLayoutStandardBadge((CartCountBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeLayoutStandardBadge(CartCountBinding layoutStandardBadge, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
     }
 }
