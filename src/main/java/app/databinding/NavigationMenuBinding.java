@@ -8,6 +8,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * View references for the navigation menu: the section texts, dividers, close and back images, and
@@ -58,4 +64,18 @@ public abstract class NavigationMenuBinding extends ViewDataBinding {
      * Same value as allId in the other binding classes of this package.
      */
     public static final int allId = 0;
+
+    @NonNull
+    public static NavigationMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<NavigationMenuBinding>inflateInternal(inflater, R.layout.fragment_side_menu, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static NavigationMenuBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static NavigationMenuBinding bind(@NonNull View view) {
+        return (NavigationMenuBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_side_menu);
+    }
 }
