@@ -32,7 +32,7 @@ import androidx.lifecycle.LifecycleOwner;
  * one dirty bit: 0x2 item, 0x4 cart icon, 0x8 single ad, 0x10 ads, 0x20 quantity, 0x40 ad image,
  * 0x80 count. Bit 0x100 marks a full rebind, so every mask below reads "this input or everything".
  */
-public class ProductDetailBinding extends ProductDetailBaseBinding  {
+public class ProductDetailBinding extends FragmentDetailsBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 

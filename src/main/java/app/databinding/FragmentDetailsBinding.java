@@ -27,7 +27,7 @@ import com.makane.diplabcafe.R;
  * Base of the product detail screen's binding (fragment_details): the product, its ads, the cart
  * badge and the quantity row, with the variants and custom-fields containers.
  */
-public abstract class ProductDetailBaseBinding extends ViewDataBinding {
+public abstract class FragmentDetailsBinding extends ViewDataBinding {
     @NonNull
     public final MaterialCardView adsBannerContainer;
     @NonNull
@@ -88,7 +88,7 @@ public abstract class ProductDetailBaseBinding extends ViewDataBinding {
     @Nullable
     public String mSingleAdImage;
 
-    protected ProductDetailBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected FragmentDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , MaterialCardView adsBannerContainer
         , SliderView adsBannerSlider
         , MaterialButton btnAddQuantity
@@ -174,16 +174,16 @@ public abstract class ProductDetailBaseBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ProductDetailBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ProductDetailBaseBinding>inflateInternal(inflater, R.layout.fragment_details, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static FragmentDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentDetailsBinding>inflateInternal(inflater, R.layout.fragment_details, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ProductDetailBaseBinding inflate(@NonNull LayoutInflater inflater) {
+    public static FragmentDetailsBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static ProductDetailBaseBinding bind(@NonNull View view) {
-        return (ProductDetailBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_details);
+    public static FragmentDetailsBinding bind(@NonNull View view) {
+        return (FragmentDetailsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_details);
     }
 }
