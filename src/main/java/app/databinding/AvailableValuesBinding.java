@@ -8,6 +8,11 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.variant.VariantValue;
 import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * Abstract binding with one title text and one VariantValue variable that subclasses bind through
@@ -34,5 +39,22 @@ public abstract class AvailableValuesBinding extends ViewDataBinding {
   @Nullable
   public VariantValue getAvailableValues() {
     return mAvailableValues;
+  }
+
+  @NonNull
+  public static AvailableValuesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<AvailableValuesBinding>inflateInternal(inflater, R.layout.view_variant_item, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static AvailableValuesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static AvailableValuesBinding bind(@NonNull View view) {
+    return (AvailableValuesBinding) bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.view_variant_item);
   }
 }

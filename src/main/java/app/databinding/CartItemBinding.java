@@ -8,6 +8,11 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.elnevik.storefrontapp.data.basket.models.CartItem;
 import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * View references for one cart row, including the nested QuantityBinding for the plus/minus
@@ -61,5 +66,22 @@ public abstract class CartItemBinding extends ViewDataBinding {
   @Nullable
   public CartItem getCartItem() {
     return mCartItem;
+  }
+
+  @NonNull
+  public static CartItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<CartItemBinding>inflateInternal(inflater, R.layout.view_item_cart, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CartItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CartItemBinding bind(@NonNull View view) {
+    return (CartItemBinding) bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.view_item_cart);
   }
 }

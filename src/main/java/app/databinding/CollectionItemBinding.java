@@ -10,6 +10,11 @@ import com.google.android.material.textview.MaterialTextView;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.makane.diplabcafe.R;
 
 /**
  * View references for a collection row with an expandable child list. The setters are left to a
@@ -75,5 +80,22 @@ public abstract class CollectionItemBinding extends ViewDataBinding {
   @Nullable
   public Boolean getHasChilds() {
     return mHasChilds;
+  }
+
+  @NonNull
+  public static CollectionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<CollectionItemBinding>inflateInternal(inflater, R.layout.parent_collections_item_view, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CollectionItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CollectionItemBinding bind(@NonNull View view) {
+    return (CollectionItemBinding) bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.parent_collections_item_view);
   }
 }
