@@ -1,9 +1,9 @@
 package app.menu;
 
-import ui.menu.store.BranchStore;
+import staticpages.StaticPagesAdapter;
 
 /**
- * Creates a new BranchStore per resolution. Nothing is read from either argument.
+ * Creates a new StaticPagesAdapter per resolution. Nothing is read from either argument.
  */
 public final class BranchFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
@@ -19,6 +19,6 @@ public final class BranchFactory extends kotlin.jvm.internal.Lambda implements k
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) definition2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return new BranchStore();
+        return new StaticPagesAdapter();
     }
 }

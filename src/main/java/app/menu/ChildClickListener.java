@@ -18,8 +18,8 @@ public final class ChildClickListener implements View.OnClickListener {
         CollectionItemBinding binding = this.binding;
         BaseListAdapter baseListAdapter = parentAdapter;
         int position = this.position;
-        m7.a_2.e(binding, "$this_bind");
-        m7.a_2.e(baseListAdapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_bind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseListAdapter, "this$0");
         // Collections with children toggle their expansion; others are forwarded as a click
         if (model != null && model.isExpanded()) {
             // A binding with no expansion state yet counts as collapsed, so the first click sets
@@ -31,7 +31,7 @@ public final class ChildClickListener implements View.OnClickListener {
             // listener set, the click is dropped.
             BaseListAdapter.OnItemClickListener onItemClickListener = baseListAdapter.getOnItemClickListener();
             if (onItemClickListener != null) {
-                m7.a_2.d(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
                 onItemClickListener.onItemClick(view, model, position);
             }
         }

@@ -23,16 +23,16 @@ public final class ChildCollectionsAdapter extends BaseListAdapter {
 
     @Override
     public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        m7.a_2.e(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        CollectionNameBinding binding = (CollectionNameBinding) ViewDataBinding.p(
+        CollectionNameBinding binding = (CollectionNameBinding) androidx.databinding.DataBindingUtil.inflate(
                 inflater,
                 R.layout.child_collections_item_view,
                 parent,
                 false,
-                androidx.databinding.g_2.b
+                androidx.databinding.DataBindingUtil.getDefaultComponent()
         );
-        m7.a_2.d(binding, "inflate(\n               \u2026      false\n            )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
         return new ChildCollectionViewHolder(binding);
     }
 
@@ -41,8 +41,8 @@ public final class ChildCollectionsAdapter extends BaseListAdapter {
 
         public ChildCollectionViewHolder(CollectionNameBinding binding) {
             super(binding);
-            m7.a_2.e(ChildCollectionsAdapter.this, "this$0");
-            m7.a_2.e(binding, "binding");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ChildCollectionsAdapter.this, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
         }
 
         @Override
@@ -51,7 +51,7 @@ public final class ChildCollectionsAdapter extends BaseListAdapter {
             ChildCollectionsAdapter childCollectionsAdapter = ChildCollectionsAdapter.this;
             ((CollectionNameBinding) this.getBinding()).setCollectionName(model == null ? null : model.getTitle());
             ((CollectionNameBinding) this.getBinding()).text.setOnClickListener(new CartClickListener(childCollectionsAdapter, model, typeId));
-            this.getBinding().k();
+            this.getBinding().executePendingBindings();
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.menu;
 
-import ui.menu.branches.BranchesFetcher;
+import ui.menu.branches.BranchesAdapter;
 
 /**
- * Creates a new BranchesFetcher per resolution. It takes no dependencies, so nothing is read from
+ * Creates a new BranchesAdapter per resolution. It takes no dependencies, so nothing is read from
  * either argument.
  */
 public final class ChildCollectionsFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -20,6 +20,6 @@ public final class ChildCollectionsFactory extends kotlin.jvm.internal.Lambda im
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) definition2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return new BranchesFetcher();
+        return new BranchesAdapter();
     }
 }

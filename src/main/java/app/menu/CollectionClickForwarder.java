@@ -13,7 +13,7 @@ public final class CollectionClickForwarder implements BaseListAdapter.OnItemCli
 
     @Override
     public void onItemClick(View view, Collections model, int position) {
-        m7.a_2.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // The listener is looked up on each click, so one set after binding is still used. Without
         // one, the click is dropped.
         BaseListAdapter.OnItemClickListener<Collections> onItemClickListener =

@@ -25,7 +25,7 @@ public final class CollectionViewModelInitializer extends kotlin.jvm.internal.La
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new PartnersViewModel(
                 (StoreDataSource) factory
-                        .a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StoreDataSource.class), null, null),
+                        .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StoreDataSource.class), null, null),
                 (AppContext) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppContext.class), null, null)
         );
     }

@@ -1,6 +1,6 @@
 package app.menu
 
-import ja.m_2
+import kotlinx.coroutines.delay
 
 class InitDataCoroutine(private val viewModel: SideMenuViewModel) {
     suspend fun run() {
@@ -9,7 +9,7 @@ class InitDataCoroutine(private val viewModel: SideMenuViewModel) {
         viewModel.loadCurrentBranch()
         viewModel.loadStaticPages()
         viewModel.loadExtendedCollections()
-        m_2.n(100)
+        delay(100)
         viewModel.resetState()
     }
 }

@@ -16,6 +16,8 @@ class MenuLanguagesBottomSheetFragment : BottomSheetDialogFragment(),
     View.OnClickListener {
     companion object {
         const val TAG = "MenuLanguagesBottomSheetFragment"
+
+        fun newInstance() = MenuLanguagesBottomSheetFragment()
     }
 
     interface LanguageChangeListener {

@@ -30,12 +30,12 @@ public final class ParentCollectionsAdapter extends BaseListAdapter {
     public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        CollectionItemBinding binding = (CollectionItemBinding) ViewDataBinding.p(
+        CollectionItemBinding binding = (CollectionItemBinding) androidx.databinding.DataBindingUtil.inflate(
                 inflater,
                 R.layout.parent_collections_item_view,
                 parent,
                 false,
-                androidx.databinding.g_2.b
+                androidx.databinding.DataBindingUtil.getDefaultComponent()
         );
         // The inner list is set up once per holder. Animations are off because every bind clears
         // and refills it, and its own size is declared independent of its contents.
@@ -108,7 +108,7 @@ public final class ParentCollectionsAdapter extends BaseListAdapter {
 
             // A new forwarder replaces the old one on each bind.
             getChildAdapter().setOnItemClickListener(new CollectionClickForwarder(parentCollectionsAdapter));
-            this.getBinding().k();
+            this.getBinding().executePendingBindings();
         }
 
         public final ChildCollectionsAdapter getChildAdapter() {

@@ -3,12 +3,12 @@ package app.menu;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.qualifier.QualifierKt;
 
-import ui.menu.branches.BranchesFetcher;
+import ui.menu.branches.BranchesAdapter;
 import ui.menu.branches.BranchesViewModel;
 import ui.menu.contact.ContactUsViewModel;
 import ui.menu.partners.PartnersAdapter;
 import ui.menu.partners.PartnersViewModel;
-import ui.menu.store.BranchStore;
+import staticpages.StaticPagesAdapter;
 
 /**
  * Registers eight classes in the side-menu module. All share one qualifier and are all factory
@@ -84,12 +84,12 @@ public final class SideMenuModuleDefinition extends kotlin.jvm.internal.Lambda i
         );
         app.di.FactoryDefinitions.declareFactory(partnersDef, module, BeanDefinitionKt.indexKey(partnersDef.getPrimaryType(), null, qualifier), false);
 
-        // Same here: ChildCollectionsFactory builds BranchesFetcher, ProductFactory builds
-        // PartnersAdapter, and BranchFactory builds BranchStore.
+        // Same here: ChildCollectionsFactory builds BranchesAdapter, ProductFactory builds
+        // PartnersAdapter, and BranchFactory builds StaticPagesAdapter.
         ChildCollectionsFactory fetcherInit = ChildCollectionsFactory.INSTANCE;
-        org.koin.core.definition.BeanDefinition<BranchesFetcher> fetcherDef = new org.koin.core.definition.BeanDefinition<>(
+        org.koin.core.definition.BeanDefinition<BranchesAdapter> fetcherDef = new org.koin.core.definition.BeanDefinition<>(
                 qualifier,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BranchesFetcher.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BranchesAdapter.class),
                 null,
                 fetcherInit,
                 factory,
@@ -109,9 +109,9 @@ public final class SideMenuModuleDefinition extends kotlin.jvm.internal.Lambda i
         app.di.FactoryDefinitions.declareFactory(productDef, module, BeanDefinitionKt.indexKey(productDef.getPrimaryType(), null, qualifier), false);
 
         BranchFactory storeInit = BranchFactory.INSTANCE;
-        org.koin.core.definition.BeanDefinition<BranchStore> storeDef = new org.koin.core.definition.BeanDefinition<>(
+        org.koin.core.definition.BeanDefinition<StaticPagesAdapter> storeDef = new org.koin.core.definition.BeanDefinition<>(
                 qualifier,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BranchStore.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StaticPagesAdapter.class),
                 null,
                 storeInit,
                 factory,

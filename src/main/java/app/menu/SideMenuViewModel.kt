@@ -38,6 +38,12 @@ class SideMenuViewModel(
     private val _showExtendedCollections = SingleLiveEvent<StoreMode>()
     val showExtendedCollections: LiveData<StoreMode> = _showExtendedCollections
 
+    suspend fun getInitData() = InitDataCoroutine(this).run()
+
+    suspend fun getAboutUs() = GetAboutUsCoroutine(this).run()
+
+    suspend fun getUserSelectedBranch() = GetUserSelectedBranchCoroutine(this).run()
+
     // Writable sources used by the coroutine classes of this menu
     internal val aboutUsSource: SingleLiveEvent<String>
         get() = _aboutUs
@@ -95,7 +101,7 @@ class SideMenuViewModel(
      */
     suspend fun getStoreData(): Store? {
         showLoading()
-        return when (val result = storeDataSource.getStoreData(false)) {
+        return when (val result = storeDataSource.getStore(false)) {
             is RepoErrorResponse -> {
                 handleError(result.error,true)
                 null

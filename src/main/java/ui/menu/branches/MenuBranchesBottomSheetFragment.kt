@@ -22,6 +22,8 @@ class MenuBranchesBottomSheetFragment : BottomSheetDialogFragment() {
         fun onBranchSelected()
     }
 
+    interface BranchSelection : OnBranchSelectedListener
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // No arguments means the sheet is cancelable.
@@ -48,7 +50,7 @@ class MenuBranchesBottomSheetFragment : BottomSheetDialogFragment() {
         viewModel.storeBranches.observe(viewLifecycleOwner) { adapter.submitList(it) }
         binding.branchesRecycler.adapter = adapter
         adapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener<Branch> {
-            override fun onItemClick(view: View, item: Branch?, position: Int) {
+            override fun onItemClick(view: View?, item: Branch?, position: Int) {
                 item?.let { branch ->
                     viewModel.saveUserSelectedBranch(branch)
                 }
@@ -60,8 +62,10 @@ class MenuBranchesBottomSheetFragment : BottomSheetDialogFragment() {
          */
         viewModel.onSelectBranch.observe(viewLifecycleOwner) {
             if (it) {
-                // Fires only when a different branch was saved.
-                listener?.onBranchSelected()
+                // Fires only when a different branch was saved. A sheet opened through navigation
+                // has no listener set and reports to the screen it was opened from.
+                (listener ?: parentFragmentManager.primaryNavigationFragment as? OnBranchSelectedListener)
+                    ?.onBranchSelected()
             }
             // Dismisses for both results. The state-loss variant avoids an exception when this
             // runs after the host has saved its state.
@@ -76,12 +80,20 @@ class MenuBranchesBottomSheetFragment : BottomSheetDialogFragment() {
          * Keeps the flag in arguments rather than a field, so it survives the fragment being
          * recreated.
          */
-        fun newInstance(isCancelable: Boolean) =
+        fun newInstance(isMenuFlow: Boolean) =
             MenuBranchesBottomSheetFragment().apply {
                 arguments = Bundle().apply {
-                    putBoolean(CANCELABLE, isCancelable)
+                    putBoolean(CANCELABLE, isMenuFlow)
                 }
             }
+
+        /**
+         * Arguments of the sheet opened through navigation: kind 0 (the homes at start) makes a
+         * sheet that only a choice closes.
+         */
+        fun newInstanceArguments(kind: Int) = Bundle().apply {
+            putBoolean(CANCELABLE, kind != 0)
+        }
     }
 
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import base.BaseAdapter
+import app.ui.base.BaseListAdapter
 import app.ui.base.BaseScreenFragment
 import app.ui.base.BaseViewModel
 import ui.menu.branches.MenuBranchesBottomSheetFragment
@@ -20,7 +20,7 @@ import app.home.standard.HomeStandardFragmentDirections
 import kotlinx.coroutines.launch
 import app.menu.MenuLanguagesBottomSheetFragment
 import app.menu.ParentCollectionsAdapter
-import menu.SideMenuFragmentDirections
+import app.menu.SideMenuFragmentDirections
 import app.menu.SideMenuViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -81,26 +81,28 @@ class SideMenuFragment : BaseScreenFragment(),
             showBranchControls(it)
         })
         viewModel.staticPages.observe(viewLifecycleOwner) {
-            adapter.setData(it)
+            adapter.refresh()
+            adapter.addItems(it)
         }
         viewModel.aboutUs.observe(viewLifecycleOwner) {
             // Each aboutUs emission navigates once to the static page screen, titled with the
             // about-us string.
             findNavController().navigate(
                 SideMenuFragmentDirections.actionSideMenuFragmentToStaticPageFragment(
-                    staticPage = it, title = getString(R.string.about_us)
+                    staticPage = null, content = it
                 )
             )
         }
         viewModel.extendedCollections.observe(viewLifecycleOwner) {
-            parentCollectionsAdapter.setData(it)
+            parentCollectionsAdapter.refresh()
+            parentCollectionsAdapter.addItems(it)
         }
         viewModel.showExtendedCollections.observe(viewLifecycleOwner) {
             updateParentCollectionsVisibility(it)
         }
 
-        parentCollectionsAdapter.setOnItemClickListener(object : BaseAdapter.AdapterOnItemClickEvent {
-            override fun onItemClick(view: View, data: Any?, position: Int) {
+        parentCollectionsAdapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener<Collections> {
+            override fun onItemClick(view: View?, data: Collections?, position: Int) {
                 (data as Collections?)?.let {
                     findNavController().navigate(HomeStandardFragmentDirections.getAction(it))
                 }
@@ -108,12 +110,12 @@ class SideMenuFragment : BaseScreenFragment(),
 
         })
 
-        adapter.setOnItemClickListener(object : BaseAdapter.AdapterOnItemClickEvent {
-            override fun onItemClick(view: View, data: Any?, position: Int) {
+        adapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener<StaticPage> {
+            override fun onItemClick(view: View?, data: StaticPage?, position: Int) {
                 (data as StaticPage).let {
                     findNavController().navigate(
                         SideMenuFragmentDirections.actionSideMenuFragmentToStaticPageFragment(
-                            staticPage = it, title = null
+                            staticPage = it, content = null
                         )
                     )
                 }
@@ -151,7 +153,7 @@ class SideMenuFragment : BaseScreenFragment(),
             // childFragmentManager.
             R.id.text_branches, R.id.branchesBackIV, R.id.currentBranch -> {
                 MenuBranchesBottomSheetFragment.newInstance(isMenuFlow = true).run {
-                    setListener(this@SideMenuFragment)
+                    listener = this@SideMenuFragment
                     show(
                         childFragmentManager,
                         "MenuBranchesBottomSheetFragment"

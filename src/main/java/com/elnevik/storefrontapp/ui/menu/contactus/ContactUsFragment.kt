@@ -11,10 +11,11 @@ import app.ui.base.BaseScreenFragment
 import app.ui.base.BaseViewModel
 import com.elnevik.storefrontapp.data.store.models.SocialLinks
 import com.elnevik.storefrontapp.data.store.models.Store
-import contactus.ContactUsViewModel
+import ui.menu.contact.ContactUsViewModel
 import app.databinding.ContactBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.ExternalLinkOpener
+import app.extensions.ExternalLinkOpener
+import androidx.navigation.fragment.findNavController
 
 class ContactUsFragment : BaseScreenFragment() {
 
@@ -95,7 +96,7 @@ class ContactUsFragment : BaseScreenFragment() {
         )
 
         viewModel.loadSocialLinks()
-        viewBinding.back.setOnClickListener { navController.navigateUp() }
+        viewBinding.back.setOnClickListener { findNavController().navigateUp() }
 
         viewBinding.facebookBtn.setOnClickListener { openFacebookPage(it) }
         viewBinding.instagramBtn.setOnClickListener { openInstagramPage(it) }

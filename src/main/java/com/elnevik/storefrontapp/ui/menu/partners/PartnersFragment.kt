@@ -12,8 +12,8 @@ import app.ui.base.DelegatingClickListener
 import app.databinding.ListScreenBindingBase
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import partners.PartnersAdapter
-import partners.PartnersViewModel
+import ui.menu.partners.PartnersAdapter
+import ui.menu.partners.PartnersViewModel
 
 class PartnersFragment : BaseScreenFragment() {
 

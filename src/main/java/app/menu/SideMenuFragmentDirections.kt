@@ -2,20 +2,21 @@ package app.menu
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.makane.diplabcafe.R
 import com.elnevik.storefrontapp.data.store.models.StaticPage
 import java.io.Serializable
 
-class SideMenuDirections private constructor() {
+class SideMenuFragmentDirections private constructor() {
     /**
      * Both arguments default to null, so either may be given alone.
      */
     data class ActionSideMenuFragmentToStaticPageFragment(
         val page: StaticPage? = null,
-        val aboutUsText: String? = null,
+        val content: String? = null,
     ) : NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The page is stored as Parcelable or Serializable, whichever StaticPage implements;
             // with neither, no "page" key is written.
@@ -25,13 +26,19 @@ class SideMenuDirections private constructor() {
                 result.putSerializable("page", this.page as Serializable?)
             }
             // A null text is still stored under its key.
-            result.putString("aboutUsText", this.aboutUsText)
+            result.putString("content", this.content)
             return result
         }
 
-        override fun getActionId(): Int =
+        override val actionId: Int get() =
             R.id.action_sideMenuFragment_to_staticPageFragment
     }
 
-    companion object
+    companion object {
+        fun actionSideMenuFragmentToStaticPageFragment(staticPage: StaticPage? = null, content: String? = null): NavDirections =
+            ActionSideMenuFragmentToStaticPageFragment(staticPage, content)
+
+        fun actionSideMenuFragmentToPartnersFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_sideMenuFragment_to_partnersFragment)
+    }
 }
