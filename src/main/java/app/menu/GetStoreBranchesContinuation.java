@@ -4,16 +4,16 @@ package app.menu;
  * Holds the suspended state of loadCurrentBranch between resumptions. It has two slots for values
  * kept across suspensions, and result keeps the resumed value.
  */
-@y8.e_2(c = "com.elnevik.storefrontapp.ui.menu.SideMenuViewModel", f = "SideMenuViewModel.kt", l = {58, 60, 66}, m = "getStoreBranches")
-public final class GetStoreBranchesContinuation extends y8.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.elnevik.storefrontapp.ui.menu.SideMenuViewModel", f = "SideMenuViewModel.kt", l = {58, 60, 66}, m = "getStoreBranches")
+public final class GetStoreBranchesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Object result;
     public int label;
     public final SideMenuViewModel viewModel;
 
-    public GetStoreBranchesContinuation(SideMenuViewModel viewModel, w8.d_2<? super GetStoreBranchesContinuation> completion) {
-        super((w8.d_2) completion);
+    public GetStoreBranchesContinuation(SideMenuViewModel viewModel, kotlin.coroutines.Continuation<? super GetStoreBranchesContinuation> completion) {
+        super((kotlin.coroutines.Continuation) completion);
         this.viewModel=viewModel;
     }
 
@@ -23,6 +23,6 @@ public final class GetStoreBranchesContinuation extends y8.c_2 {
         // Marks the re-entry in the sign bit of label, leaving the lower bits for the resume
         // point.
         label |= Integer.MIN_VALUE;
-        return SideMenuViewModel.loadCurrentBranch(viewModel, this);
+        return viewModel.loadCurrentBranch(this);
     }
 }

@@ -22,47 +22,47 @@ public final class SideMenuObserver implements Observer {
         SideMenuFragment fragment = this.fragment;
         switch (type) {
             case 0:
-                SideMenuFragment.onStateChanged(fragment, (Boolean) it);
+                fragment.showBranchControls((Boolean) it);
                 return;
             case 1:
-                SideMenuFragment.onTextChanged(fragment, (String) it);
+                fragment.setCurrentBranchText((String) it);
                 return;
             case 2: {
                 List list = (List) it;
-                m7.a_2.e(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Clearing before adding makes each emission replace the list instead of appending
                 // to it.
-                fragment.getCollectionsAdapter().refresh();
-                BaseListAdapter adapter = fragment.getCollectionsAdapter();
-                m7.a_2.d(list, "it");
+                fragment.getParentCollectionsAdapter().refresh();
+                BaseListAdapter adapter = fragment.getParentCollectionsAdapter();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
                 adapter.addItems(list);
                 return;
             }
             case 3: {
                 String page = (String) it;
-                m7.a_2.e(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Objects.requireNonNull(SideMenuFragmentDirections.Companion);
                 // The page string becomes the action's second argument. The first is always null
                 // here.
-                SideMenuFragmentDirections.NavigationAction action = new SideMenuFragmentDirections.NavigationAction(null, page);
+                SideMenuFragmentDirections.ActionSideMenuFragmentToStaticPageFragment action = new SideMenuFragmentDirections.ActionSideMenuFragmentToStaticPageFragment(null, page);
                 NavController controller = NavHostFragment.findNavController(fragment);
-                m7.a_2.b(controller, "NavHostFragment.findNavController(this)");
-                controller.i(action);
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
+                controller.navigate(action);
                 return;
             }
             case 4: {
                 List list = (List) it;
-                m7.a_2.e(fragment, "this$0");
-                fragment.getPagesAdapter().refresh();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.getAdapter().refresh();
                 // A null list leaves the pages list empty.
                 if (list != null) {
-                    fragment.getPagesAdapter().addItems(list);
+                    fragment.getAdapter().addItems(list);
                 }
                 return;
             }
             // Every type other than 0 to 4 treats the value as a StoreMode.
             default:
-                SideMenuFragment.onStoreModeChanged(fragment, (StoreMode) it);
+                fragment.updateParentCollectionsVisibility((StoreMode) it);
         }
     }
 

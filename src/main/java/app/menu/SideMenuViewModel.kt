@@ -54,12 +54,12 @@ class SideMenuViewModel(
     /**
      * A failed fetch or missing pages posts an empty list, never null.
      */
-    internal suspend fun loadStaticPages() {
+    suspend fun loadStaticPages() {
         _staticPages.value = getStoreData()?.staticPages ?: arrayListOf()
     }
 
     // Extended collections are loaded only for stores in standard mode.
-    internal suspend fun loadExtendedCollections() {
+    suspend fun loadExtendedCollections() {
         // A null store from a failed fetch is treated as flat mode.
         when (getStoreData()?.storeMode) {
             StoreMode.STANDARD -> {
@@ -77,7 +77,7 @@ class SideMenuViewModel(
         }
     }
 
-    internal suspend fun loadCurrentBranch() {
+    suspend fun loadCurrentBranch() {
         var selectedBranch = storeDataSource.getSelectedBranch()
         if (selectedBranch == null) {
             // No selected branch, take the store's current branch

@@ -37,9 +37,9 @@ class SideMenuFragment : BaseScreenFragment(),
 
     override val viewModel: SideMenuViewModel by viewModel()
 
-    private val adapter: StaticPagesAdapter by inject()
+    val adapter: StaticPagesAdapter by inject()
 
-    private val parentCollectionsAdapter: ParentCollectionsAdapter by inject()
+    val parentCollectionsAdapter: ParentCollectionsAdapter by inject()
 
     private lateinit var viewBinding: NavigationMenuBinding
 
@@ -185,7 +185,7 @@ class SideMenuFragment : BaseScreenFragment(),
      * Only STANDARD mode shows the collections list and its divider. Null or any other mode sets
      * both to GONE, so they take no space.
      */
-    private fun updateParentCollectionsVisibility(storeMode: StoreMode?) {
+    fun updateParentCollectionsVisibility(storeMode: StoreMode?) {
         val visibility = if (storeMode == StoreMode.STANDARD) {
             viewBinding.parentCollectionsRecycler.visibility = View.VISIBLE
             View.VISIBLE
@@ -199,7 +199,7 @@ class SideMenuFragment : BaseScreenFragment(),
     /**
      * Every emission makes all four branch controls visible, whatever value it carries.
      */
-    private fun showBranchControls(data: Boolean?) {
+    fun showBranchControls(data: Boolean?) {
         viewBinding.textBranches.visibility = View.VISIBLE
         viewBinding.divider1.visibility = View.VISIBLE
         viewBinding.currentBranch.visibility = View.VISIBLE
@@ -207,7 +207,7 @@ class SideMenuFragment : BaseScreenFragment(),
 
     }
 
-    private fun setCurrentBranchText(text: String) {
+    fun setCurrentBranchText(text: String) {
         viewBinding.currentBranch.text = text
     }
 
