@@ -22,9 +22,9 @@ public final class ChildClickListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseListAdapter, "this$0");
         // Collections with children toggle their expansion; others are forwarded as a click
         if (model != null && model.isExpanded()) {
-            // A binding with no expansion state yet counts as collapsed, so the first click sets
-            // hasChilds to true.
-            Boolean isExpanded = binding.mIsExpanded;
+            // A binding with no open state yet counts as collapsed, so the first click sets
+            // hasChilds (the open child list) to true.
+            Boolean isExpanded = binding.mHasChilds;
             binding.setHasChilds(!(isExpanded == null ? false : isExpanded));
         } else {
             // This branch is also reached for a null model, which is forwarded as null. With no

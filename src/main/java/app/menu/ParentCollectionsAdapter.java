@@ -89,6 +89,8 @@ public final class ParentCollectionsAdapter extends BaseListAdapter {
             if (model != null) {
                 List<Collections> children = model.getChildren();
                 if (children != null) {
+                    // A row with children opens its list instead of the collection.
+                    model.setExpanded(!children.isEmpty());
                     getChildAdapter().addItems(children);
                 }
             }
