@@ -13,7 +13,7 @@ import app.ui.base.BaseListAdapter
 import app.ui.base.BaseScreenFragment
 import app.ui.base.BaseViewModel
 import app.ui.listener.EndlessScrollListener
-import app.util.isRtl
+import extensions.isRtl
 import com.facebook.shimmer.Shimmer
 import com.makane.diplabcafe.R
 import com.elnevik.storefrontapp.data.ads.AdBanner
@@ -119,7 +119,7 @@ class HomeContentFragment : BaseScreenFragment() {
                     viewBinding.refreshLayout.isVisible = true
                     // Null data keeps the empty layout hidden. Only an empty list shows it.
                     viewBinding.noProductLayout.root.isVisible =
-                        response.body?.data?.isEmpty() ?: false
+                        response.body?.data?.products?.isEmpty() ?: false
                     Log.d(TAG, "HomeContentFragment: ${response.body?.data}")
                     adapter.setData(initiatedProductWishList(response.body?.data))
                     // The listener is assigned further down in onViewCreated. This still works
@@ -129,7 +129,7 @@ class HomeContentFragment : BaseScreenFragment() {
                     recyclerEndlessScrollListener.setLastPage(
                         !viewModel.isHaveMoreProducts(),
                     )
-                    showContent()
+                    applyScreenState(ScreenState.NOTHING)
                 }
 
                 is RepoErrorResponse -> {
@@ -137,8 +137,9 @@ class HomeContentFragment : BaseScreenFragment() {
                     // success.
                     viewBinding.refreshLayout.isEnabled = false
                     viewBinding.refreshLayout.isVisible = false
-                    handleError(response.error, true)
+                    viewModel.handleError(response.error, true)
                 }
+                else -> {}
             }
         }
 
@@ -156,8 +157,8 @@ class HomeContentFragment : BaseScreenFragment() {
             refreshData()
         }
 
-        adapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener<Product?> {
-            override fun onItemClick(view: View, item: Product?, position: Int) {
+        adapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener<Product> {
+            override fun onItemClick(view: View?, item: Product?, position: Int) {
                 viewModel.goToDetails(item)
 
                 // A null item navigates with id -1.
@@ -193,22 +194,22 @@ class HomeContentFragment : BaseScreenFragment() {
         }
 
         if (singleAdsList.isNullOrEmpty()) {
-            viewBinding.showSingleAd = false
+            viewBinding.showAds = false
         } else {
             val adSingle = singleAdsList[0]
-            viewBinding.showSingleAd = true
+            viewBinding.showAds = true
             adSingle.images?.let { bannerImages ->
                 val adapter = ActionDelegate(requireContext())
                 bannerImages.forEach {
-                    adapter.addItem(it)
+                    adapter.addImage(it)
                 }
 
                 // Display type 2 auto-cycles the slider. Without a scrollTime, the slider is
-                // not configured and showAds is left as it was.
+                // not configured and showSingleAd is left as it was.
                 if (adSingle.sliderType == 2) {
                     adSingle.scrollTime?.toInt()?.let { second ->
 
-                        viewBinding.showAds = false
+                        viewBinding.showSingleAd = false
 
                         viewBinding.adsBannerSlider.setIndicatorAnimation(IndicatorAnimationType.NONE)
                         viewBinding.adsBannerSlider.setSliderTransformAnimation(
@@ -224,7 +225,7 @@ class HomeContentFragment : BaseScreenFragment() {
                         viewBinding.adsBannerSlider.startAutoCycle()
                     }
                 } else {
-                    viewBinding.showAds = true
+                    viewBinding.showSingleAd = true
                     // Other display types show the first image alone. This needs a non-empty image
                     // list, because index 0 throws on an empty one.
                     viewBinding.singleAdImage = bannerImages[0].url
@@ -242,7 +243,7 @@ class HomeContentFragment : BaseScreenFragment() {
      */
     private fun refreshData() {
         arguments?.getString(SLUG, "")?.let {
-            viewModel.loadProductsBySlug(it, isLoadMore = false, isRefresh = true)
+            viewModel.loadProductsBySlug(it, isLoadMore = false, forceReload = true)
         }
         recyclerEndlessScrollListener.reset()
         adapter.refresh()

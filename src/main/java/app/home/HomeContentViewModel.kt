@@ -14,6 +14,7 @@ import com.elnevik.storefrontapp.data.product.models.ListProducts
 import com.elnevik.storefrontapp.data.product.models.Product
 import com.elnevik.storefrontapp.data.remote.GenericResponse
 import com.elnevik.storefrontapp.data.remote.RepoErrorResponse
+import com.elnevik.storefrontapp.data.remote.RepoResponse
 import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -22,13 +23,13 @@ class HomeContentViewModel(
     context: AppContext,
     private val productDataSource: ProductDataSource,
     private val storeDataSource: StoreDataSource,
-    private val adsBannerDataSource: AdsBannerDataSource,
+    internal val adsBannerDataSource: AdsBannerDataSource,
 ) : BaseViewModel(context) {
 
     private var getListJob: Job? = null
 
-    private val _adsBanner = MutableLiveData<AdBanner>()
-    val adsBanner: LiveData<AdBanner> = _adsBanner
+    internal val mutableAdsBanner = MutableLiveData<AdBanner>()
+    val adsBanner: LiveData<AdBanner> = mutableAdsBanner
 
     /*
     marker is an identifier that indicates this will be range of products
@@ -37,8 +38,16 @@ class HomeContentViewModel(
     */
     private var marker: Int? = null
 
-    private val _listProducts = MutableLiveData<GenericResponse<ListProducts>>()
-    val listProducts: LiveData<GenericResponse<ListProducts>> = _listProducts
+    /**
+     * Pages loaded since the first page, which is 1.
+     */
+    var currentProductPageIndex = 0
+        private set
+
+    fun isHaveMoreProducts() = marker != null
+
+    private val _listProducts = MutableLiveData<RepoResponse<GenericResponse<ListProducts>>>()
+    val listProducts: LiveData<RepoResponse<GenericResponse<ListProducts>>> = _listProducts
 
     private val _noProducts = MutableLiveData<Boolean>()
     val noProducts: LiveData<Boolean> = _noProducts
@@ -53,7 +62,7 @@ class HomeContentViewModel(
     init {
         viewModelScope.launch {
             (adsBannerDataSource.getAdsBanner() as? RepoSuccessResponse)?.body?.data?.let {
-                _adsBanner.value = it
+                mutableAdsBanner.value = it
             }
         }
     }
@@ -62,12 +71,12 @@ class HomeContentViewModel(
      * Without isLoadMore or forceReload, this returns the cached list if it has products. A fresh
      * load clears the cache first; load-more appends to it.
      */
-    fun getListProductBySlug(slug : String, isLoadMore: Boolean = false, forceReload: Boolean = false) {
+    fun loadProductsBySlug(slug : String, isLoadMore: Boolean = false, forceReload: Boolean = false) {
         //load from local cache, in case we have not performed a force reload
         if (!isLoadMore && !forceReload && localListProducts.isNotEmpty()){
             // Re-emits every accumulated page at once, with the current marker, and makes no
             // request.
-            _listProducts.value = GenericResponse(ListProducts(localListProducts, marker))
+            _listProducts.value = RepoSuccessResponse(GenericResponse(ListProducts(localListProducts, marker)))
             return
         }
 
@@ -88,6 +97,7 @@ class HomeContentViewModel(
                 // page. If that request fails, the cache stays empty.
                 localListProducts.clear()
                 marker = null
+                currentProductPageIndex = 0
             }
         }
 
@@ -119,7 +129,8 @@ class HomeContentViewModel(
                         this?.let {
                             // Observers get only this page here, while the cache keeps all pages
                             // so far.
-                            _listProducts.value = this
+                            _listProducts.value = response
+                            currentProductPageIndex++
                             // A null marker from the server ends pagination for later load-more
                             // calls.
                             marker = it.data.marker
@@ -144,7 +155,7 @@ class HomeContentViewModel(
         }
     }
 
-    fun getStaticPageBySlug(slug : String){
+    fun loadStaticPageBySlug(slug : String){
         viewModelScope.launch {
             val response =
                 storeDataSource.getStore(
@@ -163,7 +174,7 @@ class HomeContentViewModel(
         }
     }
 
-    fun onGoToDetails(product: Product?) {
+    fun goToDetails(product: Product?) {
         viewModelScope.launch {
             product?.apply {
                 productDataSource.setSelectedProduct(this)

@@ -8,9 +8,9 @@ class HomeFragmentDirections private constructor() {
   private data class ActionHomeFragmentToDetailsFragment(
     val productId: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_homeFragment_to_detailsFragment
+    override val actionId: Int get() = R.id.action_homeFragment_to_detailsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // This key must match the argument name the details destination reads.
       result.putInt("product_id", this.productId)

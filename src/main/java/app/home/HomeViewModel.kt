@@ -2,7 +2,7 @@ package app.home
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.basket.BasketDataSource
 import app.common.CommonDataSource
@@ -53,7 +53,7 @@ open class HomeViewModel(
     val showBranchSelector: LiveData<Boolean> = mutableShowBranchSelector
 
     val onFloatingBasket: LiveData<Triple<Boolean, String, Int>> =
-        Transformations.switchMap(basketDataSource.getCartLiveData(), FloatingBasketMapper())
+        basketDataSource.getCartLiveData().switchMap { FloatingBasketMapper().apply(it) }
 
     init {
         fetchBranchCart()
@@ -63,6 +63,7 @@ open class HomeViewModel(
                     mutableStoreUnavailable.value = response.body.data.acceptingOrders
                 }
                 is RepoErrorResponse -> {}
+                else -> {}
             }
         }
 
@@ -89,6 +90,7 @@ open class HomeViewModel(
                         commonDataSource.setBranchSelectorShown(false)
                     }
                     is RepoErrorResponse -> {}
+                else -> {}
                 }
             }
         }
@@ -107,7 +109,7 @@ open class HomeViewModel(
         }
     }
 
-    open fun getCollectionsList(forceUpdate: Boolean) {
+    open fun loadCollections(forceUpdate: Boolean) {
         // Null or empty data always reloads. Loaded data reloads only when forceUpdate is true.
         if (mutableCollectionsList.value?.data.isNullOrEmpty().not() && forceUpdate.not()) {
             return
@@ -124,11 +126,12 @@ open class HomeViewModel(
                     mutableCollectionsList.value = response.body
                 }
                 is RepoErrorResponse -> handleError(response.error, false)
+                else -> {}
             }
         }
     }
 
-    fun getLastOrder() {
+    fun fetchLastOrder() {
         job = viewModelScope.launch {
             when (val response = orderTrackingDataSource.getLastOrder()) {
                 is RepoSuccessResponse -> {
@@ -148,16 +151,17 @@ open class HomeViewModel(
                         job?.cancel()
                     }
                 }
+                else -> {}
             }
             // Poll the last order again after a minute
             delay(60000)
             // Each poll launches a new coroutine and replaces job, so a second outside call starts
             // a second polling chain.
-            getLastOrder()
+            fetchLastOrder()
         }
     }
 
-    fun onGoToDetails(product: Product?) {
+    fun goToDetails(product: Product?) {
         viewModelScope.launch {
             // A null product leaves the selection unchanged.
             product?.let {

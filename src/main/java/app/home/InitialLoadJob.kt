@@ -25,5 +25,7 @@ private suspend fun HomeContentViewModel.getAds() {
             handleError(response.error, false)
             Log.d("HomeContentViewModel", "getAds: ${response.error}")
         }
+
+        else -> {}
     }
 }

@@ -23,5 +23,6 @@ suspend fun DetailsBottomSheetViewModel.getProductById(pk: Int) {
     is RepoErrorResponse -> {
       handleError(response.error, true)
     }
+    else -> resetState()
   }
 }

@@ -8,6 +8,9 @@ import androidx.lifecycle.Observer
 import app.databinding.VariantsSectionBinding
 import app.ui.base.BaseBottomSheetFragment
 import com.elnevik.storefrontapp.data.basket.models.CartItem
+import android.text.SpannableStringBuilder
+import app.variant.VariantValue
+import customfields.VariantsAdapter
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -21,14 +24,14 @@ class ProductDetailsDialogFragment(private val item: CartItem) : BaseBottomSheet
    * An empty list hides the shared separator; nothing here shows it again, so it stays hidden once
    * either list is empty.
    */
-  private fun updateCustomFields(list: List<Any>) {
+  private fun updateCustomFields(list: List<SpannableStringBuilder>) {
     customFieldsAdapter.addItems(list)
     if (list.isEmpty()) {
       binding.viewSeparator.visibility = View.GONE
     }
   }
 
-  private fun updateVariants(list: List<Any>) {
+  private fun updateVariants(list: List<VariantValue>) {
     variantsAdapter.addItems(list)
     if (list.isEmpty()) {
       binding.viewSeparator.visibility = View.GONE

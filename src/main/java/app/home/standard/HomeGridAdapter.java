@@ -16,9 +16,9 @@ import com.elnevik.storefrontapp.data.product.models.Collections;
  * Grid of collections on the standard home screen. Each item is shown through a
  * CategoryItemBinding.
  */
-public final class HomeGridAdapter extends BaseListAdapter {
+public final class HomeGridAdapter extends BaseListAdapter<Collections, BaseViewHolder<Collections>> {
     @Override
-    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder<Collections> createItemViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false: the parent only supplies layout parameters, and the inflated view
         // is returned unattached.
@@ -31,11 +31,11 @@ public final class HomeGridAdapter extends BaseListAdapter {
         return new GridItemViewHolder(binding);
     }
 
-    public final class GridItemViewHolder extends BaseViewHolder {
+    public final class GridItemViewHolder extends BaseViewHolder<Collections> {
 
         @Override
-        public void bind(int position, Object item) {
-            Collections product = (Collections) item;
+        public void bind(int position, Collections item) {
+            Collections product = item;
             ((CategoryItemBinding) getBinding()).setItem(product);
             // Applies the new item now rather than on the next frame, so a reused view does not
             // briefly show the old item.

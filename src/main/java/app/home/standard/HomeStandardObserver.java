@@ -24,8 +24,8 @@ public final class HomeStandardObserver implements Observer {
                 {
                     // On each emission the branch cart is fetched first, then collections are
                     // reloaded with true.
-                    fragment.getHomeViewModel().fetchBranchCart();
-                    fragment.getHomeViewModel().loadCollections(true);
+                    fragment.getViewModel().fetchBranchCart();
+                    fragment.getViewModel().loadCollections(true);
                     NavController controller = NavHostFragment.findNavController(fragment);
                     // The current entry is null when the back stack is empty, so it is checked
                     // before its saved state is read.
@@ -39,7 +39,7 @@ public final class HomeStandardObserver implements Observer {
                     return;
                 }
             case 1:
-                HomeStandardFragment.onCartChanged(fragment, (s8.l_2) value);
+                fragment.bindCartCount((Integer) ((kotlin.Triple) value).getThird());
                 return;
             case 2:
                 {
@@ -51,7 +51,7 @@ public final class HomeStandardObserver implements Observer {
                     return;
                 }
             default:
-                HomeStandardFragment.onLoadingChanged(fragment, (Boolean) value);
+                fragment.setLoadingVisible((Boolean) value);
                 return;
         }
     }

@@ -2,6 +2,7 @@ package app.home.standard
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import app.ads.AdsBannerDataSource
@@ -19,14 +20,14 @@ import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
 
 import kotlinx.coroutines.launch
 
-internal open class HomeStandardViewModel(
+open class HomeStandardViewModel(
     private val productDataSource: ProductDataSource,
     private val adsBannerDataSource: AdsBannerDataSource,
     ctx: AppContext,
-    basketDataSource: BasketDataSource,
-    storeDataSource: StoreDataSource,
+    private val basketDataSource: BasketDataSource,
+    private val storeDataSource: StoreDataSource,
     orderTrackingDataSource: OrderTrackingDataSource,
-    commonDataSource: CommonDataSource
+    private val commonDataSource: CommonDataSource
 ) : HomeViewModel(
     ctx,
     basketDataSource,
@@ -35,9 +36,9 @@ internal open class HomeStandardViewModel(
     orderTrackingDataSource,
     commonDataSource
 ) {
-    override fun getCollectionsList(forceRefresh: Boolean) {
+    override fun loadCollections(forceRefresh: Boolean) {
         // Only fetch when nothing is cached yet or a refresh is forced
-        val cachedList = mutableCollectionsList.value?.data
+        val cachedList = getMutableCollectionsList().value?.data
         // An empty cached list counts as missing, so an empty result is fetched again on every
         // call.
         if (cachedList == null || cachedList.isEmpty() || forceRefresh) {
@@ -48,9 +49,10 @@ internal open class HomeStandardViewModel(
                         // State is reset only on success; a failed fetch leaves the cached list as
                         // it was and goes to handleError.
                         resetState()
-                        mutableCollectionsList.value = response.body
+                        getMutableCollectionsList().value = response.body
                     }
                     is RepoErrorResponse -> handleError(response.error, false)
+                    else -> {}
                 }
             }
         }
@@ -60,15 +62,51 @@ internal open class HomeStandardViewModel(
     internal val adsBanner: LiveData<AdBanner> = _adsBanner
 
     /**
-     * The banner is fetched once per ViewModel instance. An error or an empty result list
-     * publishes null, but a success with null results leaves the value unset.
+     * The banner is fetched once per ViewModel instance. An error publishes null, but a success
+     * with null data leaves the value unset.
      */
     init {
         viewModelScope.launch {
             when (val adsBannerResult = adsBannerDataSource.getAdsBanner()) {
-                is RepoSuccessResponse -> adsBannerResult.body.results?.let { _adsBanner.value = it.firstOrNull() }
+                is RepoSuccessResponse -> adsBannerResult.body.data?.let { _adsBanner.value = it }
                 is RepoErrorResponse -> _adsBanner.value = null
+                else -> {}
             }
         }
+    }
+
+    private var orderTrackingStarted = false
+
+    /**
+     * Asks the server for the current cart again, so the badge follows changes made elsewhere.
+     */
+    fun refreshCartCount() {
+        viewModelScope.launch {
+            basketDataSource.getCartId(storeDataSource.getStoreId())?.let { basketDataSource.getCart(it) }
+        }
+    }
+
+    /**
+     * The cart's line count and its item count (null without a cart).
+     */
+    fun cartCount(): LiveData<Pair<Int, Int?>> =
+        basketDataSource.getCartLiveData().map { Pair(it?.items?.size ?: 0, it?.count) }
+
+    /**
+     * The side menu is offered unless the app must be updated first.
+     */
+    fun menuVisible(): LiveData<Boolean> = commonDataSource.getForceUpdateFlag().map { it != true }
+
+    fun collectionsLoading(): LiveData<Boolean> = getShowProgress()
+
+    /**
+     * Whether the last order's bar shows; the last order is polled from the first call on.
+     */
+    fun floatingOrderTracking(): LiveData<Boolean> {
+        if (!orderTrackingStarted) {
+            orderTrackingStarted = true
+            fetchLastOrder()
+        }
+        return onLastOrder
     }
 }

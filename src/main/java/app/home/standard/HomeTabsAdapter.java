@@ -19,9 +19,9 @@ import com.elnevik.storefrontapp.data.product.models.Collections;
 /**
  * Tabs of collections; the selected collection is highlighted.
  */
-public final class HomeTabsAdapter extends BaseListAdapter {
+public final class HomeTabsAdapter extends BaseListAdapter<Collections, BaseViewHolder<Collections>> {
     @Override
-    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder<Collections> createItemViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         NameItemBinding binding = DataBindingUtil.inflate(
                 inflater,
@@ -32,11 +32,11 @@ public final class HomeTabsAdapter extends BaseListAdapter {
         return new HomeTabsAdapter.TabItemViewHolder(binding);
     }
 
-    public final class TabItemViewHolder extends BaseViewHolder {
+    public final class TabItemViewHolder extends BaseViewHolder<Collections> {
 
         @Override
-        public void bind(int position, Object item) {
-            Collections categoryItem = (Collections) item;
+        public void bind(int position, Collections item) {
+            Collections categoryItem = item;
             NameItemBinding binding = (NameItemBinding) getBinding();
             TextView name = binding.name;
             String title;

@@ -11,12 +11,12 @@ class SearchFragmentDirections private constructor() {
   data class ActionSearchToDetails(
     val productId: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_searchFragment_to_detailsFragment
+    override val actionId: Int get() = R.id.action_searchFragment_to_detailsFragment
 
     /**
      * The id travels under the "product_id" key, so the receiving side must read that exact key.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("product_id", this.productId)
       return result
@@ -25,5 +25,7 @@ class SearchFragmentDirections private constructor() {
     override fun toString(): String = "ActionSearchFragmentToDetailsFragment(productId=$productId)"
   }
 
-  companion object
+  companion object {
+    fun actionSearchFragmentToDetailsFragment(productId: Int): NavDirections = ActionSearchToDetails(productId)
+  }
 }

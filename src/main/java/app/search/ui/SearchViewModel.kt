@@ -10,7 +10,7 @@ import app.tracking.OrderTrackingDataSource
 import app.product.ProductDataSource
 import app.store.StoreDataSource
 import app.ui.base.AppContext
-import app.utils.SingleLiveEvent
+import app.util.SingleLiveEvent
 import com.elnevik.storefrontapp.data.product.models.ListProducts
 import com.elnevik.storefrontapp.data.product.models.Product
 import com.elnevik.storefrontapp.data.remote.GenericResponse
@@ -120,7 +120,7 @@ class SearchViewModel(
                     }
                 }
             } else if (result is RepoErrorResponse) {
-                handleError(result.error, addAsSnackBar = true)
+                handleError(result.error, showLocally = true)
             }
         }
     }

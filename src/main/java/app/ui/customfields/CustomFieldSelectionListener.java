@@ -6,7 +6,7 @@ import com.elnevik.storefrontapp.ui.details.CustomFieldsFragment;
 
 /**
  * Passes the option chosen in the dialog, together with its field, straight to the fragment view
- * model's selectOption.
+ * model's selectSingleOption.
  */
 public final class CustomFieldSelectionListener implements CustomFieldOptionDialog.OnOptionSelectedListener {
 
@@ -20,6 +20,6 @@ public final class CustomFieldSelectionListener implements CustomFieldOptionDial
     public void onOptionSelected(CustomField customField, Option option) {
         CustomFieldsFragment customFieldsFragment = this.fragment;
         CustomFieldsFragment.Companion companion = CustomFieldsFragment.Companion;
-        customFieldsFragment.getViewModel().selectOption(customField, option);
+        customFieldsFragment.getViewModel().selectSingleOption(customField, option);
     }
 }

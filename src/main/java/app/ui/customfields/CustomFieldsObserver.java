@@ -7,8 +7,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.elnevik.storefrontapp.ui.details.CustomFieldsFragment;
-import m7.Intrinsics;
-import s8.Pair;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,21 +27,21 @@ public final class CustomFieldsObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        // Type 0 stores the list as "RESULT" in a back-stack entry's saved state and does nothing
+        // Type 0 stores the list as CustomFieldsFragment.RESULT in a back-stack entry's saved state and does nothing
         // when there is none. Type 1 expects a Pair, and any other type expects a List.
         switch (type) {
             case 0: {
                 CustomFieldsFragment customFieldsFragment = fragment;
                 List list = (List) value;
                 CustomFieldsFragment.Companion companion = CustomFieldsFragment.Companion;
-                Intrinsics.e(customFieldsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(customFieldsFragment, "this$0");
                 NavController nav = NavHostFragment.findNavController(customFieldsFragment);
-                Intrinsics.b(nav, "NavHostFragment.findNavController(this)");
-                NavBackStackEntry backStackEntry = nav.d();
+                Intrinsics.checkNotNullExpressionValue(nav, "NavHostFragment.findNavController(this)");
+                NavBackStackEntry backStackEntry = nav.getCurrentBackStackEntry();
                 if (backStackEntry != null) {
                     SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {
-                        savedStateHandle.c("RESULT", list);
+                        savedStateHandle.set(CustomFieldsFragment.RESULT, list);
                     }
                 }
                 return;

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.product.ProductDataSource
 import app.ui.base.AppContext
 import app.ui.base.BaseViewModel
-import app.utils.SingleLiveEvent
+import app.util.SingleLiveEvent
 import com.elnevik.storefrontapp.data.basket.models.CustomFieldsRequest
 import com.elnevik.storefrontapp.data.product.models.CustomField
 import com.elnevik.storefrontapp.data.product.models.Option
@@ -59,7 +59,7 @@ class CustomFieldsViewModel(
                 // Fields without options send their text as the single value, or "" when unset.
                 resultList.add(
                     CustomFieldsRequest(
-                        listOf(customField.userValue ?: ""),
+                        mutableListOf(customField.userValue ?: ""),
                         customField.id ?: ""
                     )
                 )

@@ -10,7 +10,7 @@ public final class NoOpTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int companionValue = DetailsFragment.companionMarker;
+        int companionValue = DetailsFragment.NONE;
         return true;
     }
 }

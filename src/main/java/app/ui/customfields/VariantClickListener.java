@@ -6,13 +6,13 @@ import app.variant.VariantValue;
 import app.variant.VariantValues;
 import com.elnevik.storefrontapp.ui.details.VariantsFragment;
 import app.ui.base.BaseListAdapter;
-import m7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a tap on a variant value to the fragment's view model as the attribute key plus the
  * chosen value.
  */
-public final class VariantClickListener implements BaseListAdapter.OnItemClickListener {
+public final class VariantClickListener implements BaseListAdapter.OnItemClickListener<VariantValue> {
     public final VariantsFragment fragment;
     public final VariantValues variantValues;
 
@@ -22,9 +22,9 @@ public final class VariantClickListener implements BaseListAdapter.OnItemClickLi
     }
 
     @Override
-    public void onItemClick(View view, Object obj, int i) {
-        VariantValue variantValue = (VariantValue) obj;
-        Intrinsics.e(view, "view");
+    public void onItemClick(View view, VariantValue obj, int i) {
+        VariantValue variantValue = obj;
+        Intrinsics.checkNotNullParameter(view, "view");
         VariantsFragment variantsFragment = this.fragment;
         VariantsFragment.Companion companion = VariantsFragment.Companion;
         // A null item is passed on as a null value, which makes selectVariant clear the current

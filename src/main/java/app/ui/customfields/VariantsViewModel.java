@@ -12,10 +12,10 @@ import com.elnevik.storefrontapp.data.product.models.Attribute;
 import com.elnevik.storefrontapp.data.product.models.Product;
 import app.ui.base.AppContext;
 import app.ui.base.BaseViewModel;
-import m7.Intrinsics;
-import p5.SingleLiveEvent;
-import s8.Pair;
-import t8.EmptyList;
+import app.util.SingleLiveEvent;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -107,7 +107,7 @@ public final class VariantsViewModel extends BaseViewModel {
         // Second pass: build the options for each attribute in attribute order.
         int attributeIndex = 0;
         for (Attribute attribute : attributeList) {
-            VariantValues productOption = new VariantValues(null, null, 3, null);
+            VariantValues productOption = new VariantValues();
             String key;
             if (attribute == null || (key = attribute.getKey()) == null) {
                 key = "";
@@ -117,7 +117,7 @@ public final class VariantsViewModel extends BaseViewModel {
             // Each variant contributes its value at this index, so a value appears once per
             // variant until the merge below.
             for (Product variantProduct : productList) {
-                VariantValue variantValue = new VariantValue(null, false, false, 7, null);
+                VariantValue variantValue = new VariantValue();
                 List<Attribute> attributes;
                 Attribute productAttribute;
                 String value;
@@ -131,7 +131,7 @@ public final class VariantsViewModel extends BaseViewModel {
                 List<Attribute> productAttributes;
                 List valuesList;
                 if (variantProduct != null && (productAttributes = variantProduct.getAttributes()) != null) {
-                    ArrayList<String> mappedValues = new ArrayList<>(t8.l_2.c0(productAttributes, 10));
+                    ArrayList<String> mappedValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(productAttributes, 10));
                     valuesList = mappedValues;
                     for (Attribute item : productAttributes) {
                         mappedValues.add(item == null ? null : item.getValue());
@@ -140,7 +140,7 @@ public final class VariantsViewModel extends BaseViewModel {
                     valuesList = null;
                 }
                 if (valuesList == null) {
-                    valuesList = EmptyList.INSTANCE;
+                    valuesList = java.util.Collections.emptyList();
                 }
                 SelectedVariant current = this.selectedVariant;
                 boolean enable;
@@ -173,7 +173,7 @@ public final class VariantsViewModel extends BaseViewModel {
                 // Order follows first appearance. Example: L off, M on, L on gives [L on, M on]; a
                 // disabled duplicate never turns a value off.
                 if (value.getEnabled()) {
-                    VariantValue firstOption = (VariantValue) t8.p_2.r0(typeOfOption);
+                    VariantValue firstOption = (VariantValue) CollectionsKt.firstOrNull(typeOfOption);
                     if (firstOption == null) {
                         continue;
                     }
@@ -224,7 +224,7 @@ public final class VariantsViewModel extends BaseViewModel {
             List<Attribute> productAttributes;
             List valuesList;
             if (variantProduct != null && (productAttributes = variantProduct.getAttributes()) != null) {
-                ArrayList<String> mappedValues = new ArrayList<>(t8.l_2.c0(productAttributes, 10));
+                ArrayList<String> mappedValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(productAttributes, 10));
                 valuesList = mappedValues;
                 for (Attribute item : productAttributes) {
                     mappedValues.add(item == null ? null : item.getValue());
@@ -233,7 +233,7 @@ public final class VariantsViewModel extends BaseViewModel {
                 valuesList = null;
             }
             if (valuesList == null) {
-                valuesList = EmptyList.INSTANCE;
+                valuesList = java.util.Collections.emptyList();
             }
             if (valuesList.containsAll(selectedVariantsValues)) {
                 selectedVariantProduct = variantProduct;

@@ -21,7 +21,7 @@ class SliderViewInsideViewPager : SliderView {
     private fun getParentViewPager(): ViewPager2? {
         var view: View? = parent as View?
         while (view != null && view !is ViewPager2) {
-            view = view.parent as View
+            view = view.parent as? View
         }
         return view as? ViewPager2
     }

@@ -30,7 +30,7 @@ class CustomFieldsFragment : BaseScreenFragment() {
 
     companion object {
         const val TAG = "CustomFieldsFragment"
-        const val RESULT = "RESULT"
+        const val RESULT = "CUSTOM_FIELDS_RESULT"
         private const val ARG_LIST = "ARG_LIST"
         private const val ARG_CURRENCY = "ARG_CURRENCY"
 
@@ -60,7 +60,7 @@ class CustomFieldsFragment : BaseScreenFragment() {
                                 }
                                 // The stored value is set before the watcher is added, so
                                 // restoring it doesn't fire the watcher.
-                                binding.editText.text = item.userValue
+                                binding.editText.setText(item.userValue)
                                 binding.editText.addTextChangedListener(CustomFieldTextWatcher(fragment, binding))
                                 fragment.binding.layoutOptions.addView(binding.root)
 
@@ -68,14 +68,14 @@ class CustomFieldsFragment : BaseScreenFragment() {
                             CustomFieldType.UI_DATE_PICK -> {
                                 val binding = CalendarFieldBinding.inflate(inflater, worker, false)
                                 binding.editText.tag = item
-                                binding.editText.text = item.userValue
+                                binding.editText.setText(item.userValue)
                                 binding.editText.setOnClickListener(DatePickClickListener(fragment, binding))
                                 fragment.binding.layoutOptions.addView(binding.root)
                             }
                             CustomFieldType.UI_DROPDOWN -> {
                                 val binding = CustomFieldsDropdownBinding.inflate(inflater, worker, false)
                                 binding.editText.tag = item
-                                binding.editText.text = item.userValue
+                                binding.editText.setText(item.userValue)
                                 binding.editText.setOnClickListener(DelegatingClickListener(fragment))
                                 fragment.binding.layoutOptions.addView(binding.root)
                             }
@@ -99,10 +99,10 @@ class CustomFieldsFragment : BaseScreenFragment() {
                             CustomFieldType.UI_RADIO -> {
                                 item.options?.forEach { option ->
                                     val binding = DataBindingUtil.inflate<PriceBinding>(inflater, R.layout.view_product_custom_fields_radio, worker, false)
-                                    binding.price = option.name
-                                    binding.currency = option.price
+                                    binding.title = option.name
+                                    binding.price = option.price
                                     binding.isFree = option.isFree
-                                    binding.title = currency
+                                    binding.currency = currency
                                     binding.radio.tag = option
                                     // Same ordering as the checkbox rows: state first, listener
                                     // after.
@@ -152,6 +152,13 @@ class CustomFieldsFragment : BaseScreenFragment() {
         // Not attached here, since the fragment manager adds the returned view itself.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_custom_fields, container, false)
         return binding.root
+    }
+
+    /**
+     * Shows the product's custom fields; prices are in currency.
+     */
+    fun setProductOptionFields(customFields: List<CustomField>?, currency: String?) {
+        viewModel.refreshProduct(customFields, currency)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -11,6 +11,8 @@ import android.webkit.WebViewClient
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import app.home.ActionDelegate
+import app.ui.customfields.DetailsObserver
+import com.elnevik.storefrontapp.data.basket.models.CustomFieldsRequest
 import app.ui.base.BaseScreenFragment
 import app.ui.base.BaseViewModel
 import com.makane.diplabcafe.R
@@ -67,7 +69,8 @@ class DetailsFragment : BaseScreenFragment() {
         viewModel.product.observe(viewLifecycleOwner, ::onProductChanged)
         viewModel.productLoaded.observe(viewLifecycleOwner, ::onProductLoaded)
         viewModel.showVariants.observe(viewLifecycleOwner, ::onShowVariants)
-        viewModel.error.observe(viewLifecycleOwner, ::onError)
+        viewModel.error.observe(viewLifecycleOwner) { showMessage(it, true) }
+        viewModel.validateCustomFields.observe(viewLifecycleOwner, DetailsObserver(this, 4))
 
         binding.apply {
             btnAddQuantity.setOnClickListener {
@@ -85,8 +88,11 @@ class DetailsFragment : BaseScreenFragment() {
             }
         }
 
-        // The product ID arrives through this back stack entry's saved state, and each new value
-        // reloads the product.
+        viewModel.loadProduct(arguments?.getInt("product_id")?.toString())
+        savedStateHandle?.getLiveData<List<CustomFieldsRequest>>(CustomFieldsFragment.RESULT)
+            ?.observe(viewLifecycleOwner) { viewModel.setCustomFieldAnswers(it) }
+        // The product's id arrives as the "product_id" argument; a picked variant's id arrives
+        // through this back stack entry's saved state, and each new value shows that variant.
         savedStateHandle?.getLiveData<String>("PRODUCT")
             ?.observe(viewLifecycleOwner) { productID ->
                 viewModel.loadProduct(productID)
@@ -119,11 +125,11 @@ class DetailsFragment : BaseScreenFragment() {
     }
 
 
-    private fun onLoadingChanged(isLoading: Boolean?) {
+    fun onLoadingChanged(isLoading: Boolean?) {
         binding.loading = isLoading
     }
 
-    private fun onProductChanged(product: Product) {
+    fun onProductChanged(product: Product) {
         binding.apply {
             if (product.images.isNullOrEmpty()) {
                 imgProduct.setImageResource(
@@ -158,7 +164,7 @@ class DetailsFragment : BaseScreenFragment() {
         viewModel.setVariants(product.variants)
     }
 
-    private fun onProductLoaded(product: Product) {
+    fun onProductLoaded(product: Product) {
         binding.apply {
             this.product = product
             if (product.images.isNullOrEmpty()) {
@@ -201,7 +207,7 @@ class DetailsFragment : BaseScreenFragment() {
         viewModel.onProductShown()
     }
 
-    private fun onShowVariants(product: Product) {
+    fun onShowVariants(product: Product) {
         showVariants(product, true)
         // Scrolls so the variants section sits at the top once it has been made visible.
         binding.nestedScrollView.scrollTo(0, binding.fragmentVariants.y.toInt())
@@ -222,18 +228,18 @@ class DetailsFragment : BaseScreenFragment() {
     /**
      * Only the count in the second element is used. The first element is ignored.
      */
-    private fun onBadgeChanged(badgeState: Pair<*, Int?>) {
+    fun onBadgeChanged(badgeState: Pair<*, Int?>) {
         binding.count = badgeState.second
     }
 
-    private fun onQuantityChanged(quantity: Int?) {
+    fun onQuantityChanged(quantity: Int?) {
         binding.quantity = quantity
         // Applies the binding at once, so the quantity text updates within this callback rather
         // than on the next frame.
         binding.executePendingBindings()
     }
 
-    private fun onAdBannerLoaded(adBanner: AdBanner?) {
+    fun onAdBannerLoaded(adBanner: AdBanner?) {
         adBanner?.let {
             // Only ads of type 2 are used, and of those only the first is shown.
             val ads = adBanner.ads?.filter { ad -> ad.type == 2 }

@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import com.makane.diplabcafe.R
 import app.databinding.ErrorOptionsBinding
 import databinding.VariantTitleBinding
@@ -18,6 +20,7 @@ import customfields.VariantsAdapter
 import app.ui.customfields.VariantsViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.variant.VariantValues
+import com.elnevik.storefrontapp.data.product.models.Product
 
 /**
  * Builds one title row per variant inside layoutOptions and sends each view-model stream to a
@@ -36,6 +39,13 @@ class VariantsFragment : BaseScreenFragment() {
     }
 
     fun getVariantsViewModel() = viewModel
+
+    /**
+     * Shows the product's variant options; a true autoSelect marks the unpicked ones as required.
+     */
+    fun setProduct(product: Product, autoSelect: Boolean?) {
+        viewModel.refreshProduct(product, autoSelect)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -94,8 +104,8 @@ class VariantsFragment : BaseScreenFragment() {
             adapter.addItems(variantSubItemsList)
             variantBinding.recyclerView.adapter = adapter
             val flexboxLayoutManager = FlexboxLayoutManager(requireContext()).apply {
-                E(0)
-                D(2)
+                flexDirection = FlexDirection.ROW
+                justifyContent = JustifyContent.CENTER
             }
             variantBinding.recyclerView.layoutManager = flexboxLayoutManager
             adapter.setOnItemClickListener(

@@ -12,6 +12,7 @@ import com.facebook.shimmer.Shimmer
 import com.google.android.material.tabs.TabLayoutMediator
 import com.makane.diplabcafe.R
 import com.elnevik.storefrontapp.data.remote.GenericResponse
+import com.elnevik.storefrontapp.data.product.models.Collections
 import app.databinding.HomeBinding
 import home.HomeClickListener
 import app.home.HomeContentFragment
@@ -46,8 +47,8 @@ class HomeFragment : BaseScreenFragment(), OnBranchSelectedListener {
         super.onViewCreated(view, savedInstanceState)
         // The observer is attached only when every safe call in the chain returns non-null.
         NavHostFragment.findNavController(this)
-            .d()?.a()
-            ?.a<String>(REFRESH)
+            .currentBackStackEntry?.savedStateHandle
+            ?.getLiveData<Boolean>(REFRESH)
             ?.observe(viewLifecycleOwner, HomeObserver(this, 0))
         // Loading starts here and again from hideStateLayout, both with false.
         viewModel.loadCollections(false)
@@ -108,7 +109,7 @@ class HomeFragment : BaseScreenFragment(), OnBranchSelectedListener {
                 0
             )
         )
-        viewModel.onBranchChanged.observe(viewLifecycleOwner,
+        viewModel.isStoreUnavailable.observe(viewLifecycleOwner,
             HomeObserver(this, 1))
     }
 
@@ -122,13 +123,13 @@ class HomeFragment : BaseScreenFragment(), OnBranchSelectedListener {
     fun renderTabs(collections: GenericResponse<*>) {
         // data must be a List, or this cast throws ClassCastException.
         val list = collections.data as List<*>
-        viewBinding.tabLayout.j()
+        viewBinding.tabLayout.removeAllTabs()
         // A new adapter is built on each render, so the page count always equals list.size.
         viewBinding.pager.adapter =
             CategoryPagerAdapter(requireActivity(), list.size, getHomeViewModel())
         TabLayoutMediator(
-            viewBinding.tabLayout, viewBinding.pager, com.checkout.android_sdk.View.b_2(list)
-        ).attach()
+            viewBinding.tabLayout, viewBinding.pager
+        ) { tab, position -> tab.text = (list[position] as Collections).title }.attach()
     }
 
     /**
@@ -146,15 +147,15 @@ class HomeFragment : BaseScreenFragment(), OnBranchSelectedListener {
         viewBinding.shimmerViewContainer.visibility = if (visible) View.VISIBLE else View.GONE
         viewBinding.shimmerViewContainer.showShimmer(visible)
         // The shimmer is rebuilt on every call, and only the "ar" language passes a different
-        // value to d().
+        // direction.
         val builder: Shimmer.Builder<Shimmer.AlphaHighlightBuilder> = Shimmer.AlphaHighlightBuilder()
-        builder.e(0.0f)
+        builder.setBaseAlpha(0.0f)
         if (Locale.getDefault().language == "ar") {
-            builder.d(2)
+            builder.setDirection(Shimmer.Direction.RIGHT_TO_LEFT)
         } else {
-            builder.d(0)
+            builder.setDirection(Shimmer.Direction.LEFT_TO_RIGHT)
         }
-        viewBinding.shimmerViewContainer.setShimmer(builder.a())
+        viewBinding.shimmerViewContainer.setShimmer(builder.build())
     }
 
     fun updateStoreUnavailable(available: Boolean?) {
@@ -183,7 +184,7 @@ class HomeFragment : BaseScreenFragment(), OnBranchSelectedListener {
          * order as the tabs.
          */
         override fun createFragment(position: Int): Fragment {
-            val slug = viewModel.getCollectionTitle(position)
+            val slug = viewModel.collectionsList.value?.data?.get(position)?.slug
             return HomeContentFragment().apply {
                 arguments = Bundle().apply {
                     putString("slug", slug)
@@ -193,7 +194,7 @@ class HomeFragment : BaseScreenFragment(), OnBranchSelectedListener {
     }
 
     fun resetTabs(resume: Boolean) {
-        viewBinding.tabLayout.j()
+        viewBinding.tabLayout.removeAllTabs()
         // Clearing the adapter drops all pages until renderTabs sets a new one.
         viewBinding.pager.adapter = null
     }

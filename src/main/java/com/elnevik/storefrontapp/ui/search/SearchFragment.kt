@@ -18,7 +18,7 @@ import extensions.hideKeyboard
 import app.home.HomeContentAdapter
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import pagination.EndlessScrollListener
+import app.ui.listener.EndlessScrollListener
 import app.search.ui.SearchFragmentDirections
 import app.search.ui.SearchViewModel
 
@@ -51,7 +51,7 @@ class SearchFragment : BaseScreenFragment() {
         EndlessScrollListener(layoutManager) {
         override fun onLoadMore() {
             // Loads the next page for whatever query is in the search box at that moment.
-            viewModel.searchFor(viewBinding.searchView.query.toString(), uiEnabled = true, fromAdapter = false)
+            viewModel.searchFor(viewBinding.searchView.query.toString(), isLoadMore = true, isNewSearch = false)
         }
     }
     override fun onLoadingChanged(isLoading: Boolean) {
@@ -86,18 +86,18 @@ class SearchFragment : BaseScreenFragment() {
             adapter.refresh()
         })
         viewModel.listProduct.observe(viewLifecycleOwner, Observer {
-            viewBinding.noResultLayout.visibility = View.VISIBLE
+            it?.data?.products?.let { products -> adapter.addItems(products) }
         })
         viewBinding.refreshLayout.setOnRefreshListener {
             // Pull-to-refresh reruns the current query.
-            viewModel.searchFor(viewBinding.searchView.query.toString(), uiEnabled = false, fromAdapter = true)
+            viewModel.searchFor(viewBinding.searchView.query.toString(), isLoadMore = false, isNewSearch = true)
         }
         viewBinding.cancelTV.setOnClickListener(DelegatingClickListener(this))
         viewModel.noResultFound.observe(viewLifecycleOwner, Observer {
             viewBinding.noResultLayout.visibility = if (it) View.VISIBLE else View.GONE
         })
-        adapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener {
-            override fun onItemClick(view: View, data: Any?, position: Int) {
+        adapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener<Product> {
+            override fun onItemClick(view: View?, data: Product?, position: Int) {
                 val item = data as Product?
                 viewModel.goToDetails(item)
                 // A null item falls back to id -1.

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.makane.diplabcafe.R
@@ -42,6 +43,7 @@ class HomeCollectionsStandardFragment : BaseScreenFragment(),
         savedInstanceState: Bundle?
     ): View? {
         binding = HomeBaseBinding.inflate(inflater, container, false)
+        setScreenStateBinding(binding.layoutState)
         return binding.root
     }
 
@@ -64,7 +66,7 @@ class HomeCollectionsStandardFragment : BaseScreenFragment(),
      * Retry paths call load(false); only the first load in onViewCreated passes true.
      */
     override fun hideStateLayout() {
-        viewModel.load(false)
+        viewModel.loadCollections(false)
     }
 
     /**
@@ -80,9 +82,9 @@ class HomeCollectionsStandardFragment : BaseScreenFragment(),
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addItemDecoration(createItemDecoration())
 
-        viewModel.setupCart()
-        viewModel.load(true)
-        viewModel.storeUnavailable().observe(viewLifecycleOwner,
+        viewModel.fetchBranchCart()
+        viewModel.loadCollections(true)
+        viewModel.isStoreUnavailable.observe(viewLifecycleOwner,
             Observer { isStoreUnavailable ->
                 updateStoreUnavailable(isStoreUnavailable)
             })
@@ -104,7 +106,7 @@ class HomeCollectionsStandardFragment : BaseScreenFragment(),
             onCartClick()
         }
         binding.layoutState.button.setOnClickListener {
-            viewModel.load(false)
+            viewModel.loadCollections(false)
         }
 
         viewModel.cartCount().observe(viewLifecycleOwner, Observer { count ->
@@ -120,7 +122,7 @@ class HomeCollectionsStandardFragment : BaseScreenFragment(),
 
         adapter.setOnItemClickListener(object :
             BaseListAdapter.OnItemClickListener<Collections> {
-            override fun onItemClick(view: View, model: Collections?, position: Int) {
+            override fun onItemClick(view: View?, model: Collections?, position: Int) {
                 // Taps on items without a model are ignored.
                 model?.let {
                     findNavController().navigate(
@@ -136,22 +138,22 @@ class HomeCollectionsStandardFragment : BaseScreenFragment(),
         })
 
         binding.layoutFloatingOrderTracking.setOnClickListener {
-            openFloatingOrderTracking()
+            findNavController().navigate(R.id.action_homeCollectionsStandardFragment_to_orderTrackingFragment, bundleOf("lastOrderResponse" to viewModel.cachedLastOrder))
         }
 
 
         // Navigation runs only when getIfNotHandled yields a value, so an already handled event
         // delivered again to a new view observer does not reopen the sheet.
-        viewModel.getBranchEvent().observe(viewLifecycleOwner, Observer { event ->
-            event.getIfNotHandled()?.let {
+        viewModel.showBranchSelector.observe(viewLifecycleOwner, Observer { event ->
+            event.takeIf { it }?.let {
                 findNavController().navigate(
                     R.id.branchesBottomSheetFragment,
-                    MenuBranchesBottomSheetFragment.newInstanceArguments(DEFAULT_KIND)
+                    MenuBranchesBottomSheetFragment.newInstance(DEFAULT_KIND != 0).arguments
                 )
             }
         })
 
-        viewModel.getAdsBanner().observe(viewLifecycleOwner, Observer {
+        viewModel.adsBanner.observe(viewLifecycleOwner, Observer {
             updateAdsBanner(it)
         })
 

@@ -11,9 +11,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.StoreFragmentBinding
 import app.home.standard.HomeStandardFragmentArgs
 import app.home.standard.HomeStandardFragmentDirections
+import app.home.standard.HomeStandardObserver
 import app.home.standard.HomeStandardViewModel
 import app.home.standard.HomeStaticContentFragment
-import app.home.standard.HomeStaticPageFragment
+import app.home.standard.HomeStandardFragment2
 import app.home.standard.HomeTabsAdapter
 import app.ui.base.BaseListAdapter
 import app.ui.base.BaseScreenFragment
@@ -26,13 +27,13 @@ import ui.menu.branches.MenuBranchesBottomSheetFragment
 
 class HomeStandardFragment :
     BaseScreenFragment(),
-    MenuBranchesBottomSheetFragment.BranchSelection {
+    MenuBranchesBottomSheetFragment.OnBranchSelectedListener {
 
     private lateinit var viewBinding: StoreFragmentBinding
     override val viewModel: HomeStandardViewModel by viewModel()
     val tabsAdapter: HomeTabsAdapter by inject()
     val navArgs: HomeStandardFragmentArgs by navArgs()
-    private var contentFragment: HomeStaticContentFragment? = null
+    private var contentFragment: HomeStandardFragment2? = null
 
     private fun onCartClicked(view: View) {
         viewBinding.toolbarLayout.count.let {
@@ -42,7 +43,7 @@ class HomeStandardFragment :
         }
     }
 
-    private fun bindCartCount(mCount: Int) {
+    fun bindCartCount(mCount: Int) {
         viewBinding.toolbarLayout.count = mCount
     }
 
@@ -57,7 +58,7 @@ class HomeStandardFragment :
      * The instance is kept so it can be re-attached when the view is recreated.
      */
     private fun showContentFragment(slug: String) {
-        val fragment = HomeStaticContentFragment().apply {
+        val fragment = HomeStandardFragment2().apply {
             arguments = Bundle().apply {
                 putString("slug", slug)
             }
@@ -71,7 +72,7 @@ class HomeStandardFragment :
     private fun showCollectionFragment(collections: Collections) {
         val slug = collections.slug
         val link = collections.url
-        val fragment = HomeStaticPageFragment().apply {
+        val fragment = HomeStaticContentFragment().apply {
             arguments = Bundle().apply {
                 // A missing slug or url leaves its key out of the arguments instead of storing
                 // null.
@@ -89,7 +90,7 @@ class HomeStandardFragment :
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewBinding = StoreFragmentBinding.inflate(inflater, container, false)
-        screenStateBinding = viewBinding.layoutState
+        setScreenStateBinding(viewBinding.layoutState)
         return viewBinding.root
     }
 
@@ -107,36 +108,34 @@ class HomeStandardFragment :
 
         // Another screen can set REFRESH on this entry's saved state; only a true value reselects
         // the branch.
-        findNavController().getCurrentBackStackEntry()
+        findNavController().currentBackStackEntry
             ?.savedStateHandle
             ?.getLiveData<Boolean>(REFRESH)
             ?.observe(viewLifecycleOwner) {
-                if (it == true) reselectSelectedBranch()
+                if (it == true) HomeStandardObserver(this, 0).onChanged(it)
             }
 
         viewModel.loadCollections(false)
         viewModel.fetchLastOrder()
-        viewModel.getOnFloatingBasket().observe(viewLifecycleOwner) {
+        viewModel.onFloatingBasket.observe(viewLifecycleOwner) {
             // The third element of the floating-basket value is the cart count shown on the badge.
             bindCartCount(it.third)
         }
-        viewModel.showBranchSelector.observe(viewLifecycleOwner) { withSearch ->
-            showBranchesList(withSearch)
-        }
-        viewModel.isStoreAvailable.observe(viewLifecycleOwner) {
+        viewModel.showBranchSelector.observe(viewLifecycleOwner, HomeStandardObserver(this, 2))
+        viewModel.isStoreUnavailable.observe(viewLifecycleOwner) {
             updateStoreUnavailable(it)
         }
         viewBinding.toolbarLayout.layoutStandardBadge.root.setOnClickListener {
             onCartClicked(it)
         }
         viewBinding.toolbarLayout.toolbar.findViewById<View>(R.id.imgMenu).setOnClickListener {
-            onMenuClicked(viewBinding.toolbarLayout.root)
+            navigateToMenu()
         }
         viewBinding.toolbarLayout.imgSearch.setOnClickListener {
-            navigateToMenu()
+            findNavController().navigate(R.id.action_homeStandardFragment_to_searchFragment)
         }
         viewBinding.layoutState.button.setOnClickListener {
-            navigateToMenu()
+            hideStateLayout()
         }
 
         tabsAdapter.refresh()
@@ -186,7 +185,7 @@ class HomeStandardFragment :
         viewBinding.tabsRecyclerView.visibility =
             if (navArgs.collection.children?.isEmpty() == true) View.GONE else View.VISIBLE
         tabsAdapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener<Collections> {
-            override fun onItemClick(view: View, item: Collections?, nPosition: Int) {
+            override fun onItemClick(view: View?, item: Collections?, nPosition: Int) {
                 item?.let {
                     // Tapping the already selected tab does nothing; any other tab opens that
                     // collection as a new destination.
@@ -199,7 +198,7 @@ class HomeStandardFragment :
     }
 
     private fun navigateToMenu() {
-        Routes.navigateTo(Routes.MENU).jump(this, clearPrevious = false)
+        findNavController().navigate(R.id.menuFragment)
     }
 
 
