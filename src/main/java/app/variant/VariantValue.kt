@@ -4,5 +4,5 @@ package app.variant
  * One value of a variant; it starts enabled and not selected.
  */
 class VariantValue(var value: String = "",
-                   var enabled: Boolean = true,
-                   var selected: Boolean = false)
+                   var isEnabled: Boolean = true,
+                   var isSelected: Boolean = false)

@@ -35,19 +35,19 @@ public final class HomeCollectionsClickListener implements View.OnClickListener 
                     return;
                 }
             case 2:
-                HomeCollectionsStandardFragment.handleViewClick(fragment, view);
+                HomeCollectionsStandardFragment.Companion.onCartClick(fragment);
                 return;
             case 3:
-                fragment.getHomeViewModel().loadCollections(false);
+                fragment.getViewModel().loadCollections(false);
                 return;
             default:
                 {
-                    HomeViewModel viewModel = fragment.getHomeViewModel();
-                    LastOrderResponse response = viewModel.getLastOrderResponse();
+                    HomeViewModel viewModel = fragment.getViewModel();
+                    LastOrderResponse response = viewModel.getCachedLastOrder();
                     // Does nothing when no last order has been loaded, so observers of the
                     // last-order event never get null.
                     if (response != null) {
-                        viewModel.getLastOrderEvent().setValue(response);
+                        viewModel.getLastOrderResponse().setValue(response);
                     }
                     return;
                 }

@@ -15,6 +15,8 @@ import com.elnevik.storefrontapp.ui.home.standard.HomeCollectionsStandardFragmen
 
 import java.util.List;
 
+import app.ui.base.BaseScreenFragment;
+
 import ui.menu.branches.MenuBranchesBottomSheetFragment;
 
 /** Observers of the collections home screen; {@code action} selects which one runs. */
@@ -54,10 +56,10 @@ public final class HomeCollectionsObserver implements Observer {
                     return;
                 }
             case 2:
-                HomeCollectionsStandardFragment.showAdBanner(fragment, (AdBanner) value);
+                HomeCollectionsStandardFragment.Companion.updateAdsBanner(fragment, (AdBanner) value);
                 return;
             case 3:
-                HomeCollectionsStandardFragment.onCartChanged(fragment, (s8.l_2) value);
+                HomeCollectionsStandardFragment.Companion.updateCartCount(fragment, (kotlin.Pair) value);
                 return;
             case 4:
                 {
@@ -70,10 +72,10 @@ public final class HomeCollectionsObserver implements Observer {
                     return;
                 }
             case 5:
-                HomeCollectionsStandardFragment.onLoadingChanged(fragment, (Boolean) value);
+                fragment.getAdapter().setLoading((Boolean) value);
                 return;
             default:
-                HomeCollectionsStandardFragment.onEmptyStateChanged(fragment, (Boolean) value);
+                fragment.applyScreenState((Boolean) value ? BaseScreenFragment.ScreenState.EMPTY : BaseScreenFragment.ScreenState.NOTHING);
                 return;
         }
     }

@@ -20,12 +20,12 @@ public final class HomeStandardClickListener implements View.OnClickListener {
         // true used when the screen's data is first observed.
         switch (action) {
             case 0:
-                HomeStandardFragment.handleViewClick(fragment, view);
+                fragment.onCartClicked(view);
                 return;
             case 1:
                 {
                     NavController controller = NavHostFragment.findNavController(fragment);
-                    controller.j();
+                    controller.navigateUp();
                     return;
                 }
             case 2:
@@ -35,7 +35,7 @@ public final class HomeStandardClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                fragment.getHomeViewModel().loadCollections(false);
+                fragment.getViewModel().loadCollections(false);
                 return;
         }
     }

@@ -6,7 +6,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.elnevik.storefrontapp.ui.details.DetailsFragment;
-import m7.Intrinsics;
+import details.DetailsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -25,45 +26,44 @@ public final class DetailsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // 0 runs the primary action and 2 the secondary one; 1 delegates with the clicked view. 3
-        // calls the nav controller, and any other value starts DetailsLaunchBlock for the view
-        // model.
+        // 0 adds to the basket and 2 adds one to the quantity; 1 delegates with the clicked view.
+        // 3 calls the nav controller, and any other value loads the ad banner in the view model.
         switch (type) {
             case 0: {
                 DetailsFragment detailsFragment = fragment;
-                int i = DetailsFragment.companionMarker;
-                Intrinsics.e(detailsFragment, "this$0");
-                detailsFragment.getViewModel().onPrimaryAction();
+                int i = DetailsFragment.NONE;
+                Intrinsics.checkNotNullParameter(detailsFragment, "this$0");
+                detailsFragment.getViewModel().onAddToCartClicked();
                 return;
             }
             case 1:
-                DetailsFragment.onViewClicked(fragment, view);
+                fragment.onCartClicked(view);
                 return;
             case 2: {
                 DetailsFragment detailsFragment2 = fragment;
-                int i2 = DetailsFragment.companionMarker;
-                Intrinsics.e(detailsFragment2, "this$0");
-                detailsFragment2.getViewModel().onSecondaryAction();
+                int i2 = DetailsFragment.NONE;
+                Intrinsics.checkNotNullParameter(detailsFragment2, "this$0");
+                detailsFragment2.getViewModel().addQuantity();
                 return;
             }
             case 3: {
                 DetailsFragment detailsFragment3 = fragment;
-                int i3 = DetailsFragment.companionMarker;
-                Intrinsics.e(detailsFragment3, "this$0");
+                int i3 = DetailsFragment.NONE;
+                Intrinsics.checkNotNullParameter(detailsFragment3, "this$0");
                 NavController nav = NavHostFragment.findNavController(detailsFragment3);
-                Intrinsics.b(nav, "NavHostFragment.findNavController(this)");
-                nav.j();
+                Intrinsics.checkNotNullExpressionValue(nav, "NavHostFragment.findNavController(this)");
+                nav.navigateUp();
                 return;
             }
             default: {
                 DetailsFragment detailsFragment4 = fragment;
-                int i4 = DetailsFragment.companionMarker;
-                Intrinsics.e(detailsFragment4, "this$0");
+                int i4 = DetailsFragment.NONE;
+                Intrinsics.checkNotNullParameter(detailsFragment4, "this$0");
                 DetailsViewModel viewModel = detailsFragment4.getViewModel();
                 // Throws NullPointerException when the fragment has no view model, before anything
                 // is started.
                 Objects.requireNonNull(viewModel);
-                ja.m_2.z(j.b_2.d(viewModel), null, null, new DetailsLaunchBlock(viewModel, null), 3, null);
+                viewModel.loadAdBanner();
                 return;
             }
         }

@@ -172,12 +172,12 @@ public final class VariantsViewModel extends BaseViewModel {
                 }
                 // Order follows first appearance. Example: L off, M on, L on gives [L on, M on]; a
                 // disabled duplicate never turns a value off.
-                if (value.getEnabled()) {
+                if (value.isEnabled()) {
                     VariantValue firstOption = (VariantValue) CollectionsKt.firstOrNull(typeOfOption);
                     if (firstOption == null) {
                         continue;
                     }
-                    firstOption.setEnabled(value.getEnabled());
+                    firstOption.setEnabled(value.isEnabled());
                 }
             }
             // The attribute just picked keeps the user's value. Every other attribute keeps its
@@ -189,7 +189,7 @@ public final class VariantsViewModel extends BaseViewModel {
                 try {
                     ArrayList<VariantValue> containedValues = new ArrayList<>();
                     for (VariantValue value : productOption.getAvailableValues()) {
-                        if (Intrinsics.areEqual(value.getValue(), selectedVariantsValues.get(attributeIndex)) && value.getEnabled()) {
+                        if (Intrinsics.areEqual(value.getValue(), selectedVariantsValues.get(attributeIndex)) && value.isEnabled()) {
                             containedValues.add(value);
                         }
                     }
@@ -198,7 +198,7 @@ public final class VariantsViewModel extends BaseViewModel {
                         ArrayList<String> selectedValues = selectedVariantsValues;
                         VariantValue firstEnabled = null;
                         for (VariantValue value : productOption.getAvailableValues()) {
-                            if (value.getEnabled()) {
+                            if (value.isEnabled()) {
                                 firstEnabled = value;
                                 break;
                             }

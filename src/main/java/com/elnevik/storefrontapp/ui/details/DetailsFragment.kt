@@ -213,7 +213,7 @@ class DetailsFragment : BaseScreenFragment() {
         binding.nestedScrollView.scrollTo(0, binding.fragmentVariants.y.toInt())
     }
 
-    private fun onCartClicked(@Suppress("UNUSED_PARAMETER") v: View) {
+    fun onCartClicked(@Suppress("UNUSED_PARAMETER") v: View) {
         // With an empty cart the user gets a message instead of being taken to the basket.
         if (binding.count == 0) {
             showMessage(R.string.cart_no_item_msg)

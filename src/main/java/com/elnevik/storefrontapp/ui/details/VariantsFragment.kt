@@ -100,7 +100,7 @@ class VariantsFragment : BaseScreenFragment() {
 
             adapter.refresh()
             // Values are re-enabled on every render.
-            variantSubItemsList.onEach { it.enabled = true }
+            variantSubItemsList.onEach { it.isEnabled = true }
             adapter.addItems(variantSubItemsList)
             variantBinding.recyclerView.adapter = adapter
             val flexboxLayoutManager = FlexboxLayoutManager(requireContext()).apply {

@@ -173,12 +173,12 @@ class HomeCollectionsStandardFragment : BaseScreenFragment(),
         /**
          * Only the second value of the pair reaches the badge, and it may be null.
          */
-        private fun HomeCollectionsStandardFragment.updateCartCount(count: Pair<Int, Int?>) {
+        fun HomeCollectionsStandardFragment.updateCartCount(count: Pair<Int, Int?>) {
             binding.toolbarLayout.count = count.second
         }
 
 
-        private fun HomeCollectionsStandardFragment.onCartClick() {
+        fun HomeCollectionsStandardFragment.onCartClick() {
             // A null count and a zero count both mean an empty cart, so the basket is not opened.
             if (binding.toolbarLayout.count == 0 ||
                 binding.toolbarLayout.count == null
@@ -190,7 +190,7 @@ class HomeCollectionsStandardFragment : BaseScreenFragment(),
             }
         }
 
-        private fun HomeCollectionsStandardFragment.updateAdsBanner(adBanner: AdBanner?) {
+        fun HomeCollectionsStandardFragment.updateAdsBanner(adBanner: AdBanner?) {
             // A null banner leaves the ads views untouched. Only ads with status 1 count, and only
             // the first of them is shown; with none, the banner is hidden.
             adBanner?.let { banner ->

@@ -35,7 +35,7 @@ class HomeStandardFragment :
     val navArgs: HomeStandardFragmentArgs by navArgs()
     private var contentFragment: HomeStandardFragment2? = null
 
-    private fun onCartClicked(view: View) {
+    fun onCartClicked(view: View) {
         viewBinding.toolbarLayout.count.let {
             // Only a count of exactly 0 blocks the basket; an unset (null) count still navigates.
             if (it == null || it != 0) findNavController().navigate(R.id.action_homeStandardFragment_to_basketFragment, Bundle())
