@@ -11,7 +11,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.makane.diplabcafe.R
 import app.databinding.ErrorOptionsBinding
-import databinding.VariantTitleBinding
+import app.databinding.VariantTitleBinding
 import app.ui.base.BaseScreenFragment
 import app.ui.base.BaseViewModel
 import app.ui.customfields.VariantClickListener
