@@ -15,6 +15,7 @@ import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnima
 import com.smarteist.autoimageslider.SliderAnimations
 import app.databinding.HomeBaseBinding
 import app.home.ActionDelegate
+import app.home.standard.HomeCollectionsObserver
 import app.home.standard.HomeGridAdapter
 import app.home.standard.HomeStandardFragmentDirections
 import app.home.standard.HomeStandardViewModel
@@ -84,6 +85,7 @@ class HomeCollectionsStandardFragment : BaseScreenFragment(),
 
         viewModel.fetchBranchCart()
         viewModel.loadCollections(true)
+        viewModel.collectionsList.observe(viewLifecycleOwner, HomeCollectionsObserver(this, 0))
         viewModel.isStoreUnavailable.observe(viewLifecycleOwner,
             Observer { isStoreUnavailable ->
                 updateStoreUnavailable(isStoreUnavailable)
