@@ -126,7 +126,7 @@ class HomeFragment : BaseScreenFragment(), OnBranchSelectedListener {
         viewBinding.tabLayout.removeAllTabs()
         // A new adapter is built on each render, so the page count always equals list.size.
         viewBinding.pager.adapter =
-            CategoryPagerAdapter(requireActivity(), list.size, getHomeViewModel())
+            CategoryPagerAdapter(this, list.size, getHomeViewModel())
         TabLayoutMediator(
             viewBinding.tabLayout, viewBinding.pager
         ) { tab, position -> tab.text = (list[position] as Collections).title }.attach()
@@ -173,7 +173,7 @@ class HomeFragment : BaseScreenFragment(), OnBranchSelectedListener {
     }
 
     class CategoryPagerAdapter(
-        fa: FragmentActivity, private val size: Int, private val viewModel: HomeViewModel
+        fa: Fragment, private val size: Int, private val viewModel: HomeViewModel
     ) :
         FragmentStateAdapter(fa) {
 
