@@ -62,13 +62,12 @@ open class HomeStandardViewModel(
     internal val adsBanner: LiveData<AdBanner> = _adsBanner
 
     /**
-     * The banner is fetched once per ViewModel instance. An error publishes null, but a success
-     * with null data leaves the value unset.
+     * The banner is fetched once per ViewModel instance. An error publishes null.
      */
     init {
         viewModelScope.launch {
             when (val adsBannerResult = adsBannerDataSource.getAdsBanner()) {
-                is RepoSuccessResponse -> adsBannerResult.body.data?.let { _adsBanner.value = it }
+                is RepoSuccessResponse -> adsBannerResult.body.data.let { _adsBanner.value = it }
                 is RepoErrorResponse -> _adsBanner.value = null
                 else -> {}
             }
