@@ -20,7 +20,7 @@ import com.elnevik.storefrontapp.data.ads.AdBanner
 import com.elnevik.storefrontapp.data.product.models.Product
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType
 import com.smarteist.autoimageslider.SliderAnimations
-import databinding.FragmentDetailsBinding
+import app.databinding.FragmentDetailsBinding
 import details.DetailsViewModel
 import details.ImageSliderAdapter
 import extensions.isRtl
@@ -126,7 +126,7 @@ class DetailsFragment : BaseScreenFragment() {
 
 
     fun onLoadingChanged(isLoading: Boolean?) {
-        binding.loading = isLoading
+        binding.refreshLayout.isRefreshing = isLoading == true
     }
 
     fun onProductChanged(product: Product) {
@@ -166,7 +166,7 @@ class DetailsFragment : BaseScreenFragment() {
 
     fun onProductLoaded(product: Product) {
         binding.apply {
-            this.product = product
+            this.item = product
             if (product.images.isNullOrEmpty()) {
                 imgProduct.visibility = View.VISIBLE
 
@@ -244,10 +244,10 @@ class DetailsFragment : BaseScreenFragment() {
             // Only ads of type 2 are used, and of those only the first is shown.
             val ads = adBanner.ads?.filter { ad -> ad.type == 2 }
             if (ads.isNullOrEmpty()) {
-                binding.setAdsVisible(false)
+                binding.showAds = false
             } else {
                 val ad = ads[0]
-                binding.setAdsVisible(true)
+                binding.showAds = true
                 ad.images?.let { images ->
                     with(ActionDelegate(requireContext())) {
                         images.forEach { image -> addImage(image) }
@@ -255,7 +255,7 @@ class DetailsFragment : BaseScreenFragment() {
                         // is given. Any other layout shows the first image as a single banner.
                         if (ad.sliderType == 2) {
                             ad.scrollTime?.toInt()?.let { scrollTime ->
-                                binding.isSimpleBanner = false
+                                binding.showSingleAd = false
                                 binding.adsBannerSlider.apply {
                                     setIndicatorAnimation(IndicatorAnimationType.NONE)
                                     setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION)
@@ -267,8 +267,8 @@ class DetailsFragment : BaseScreenFragment() {
                                 }
                             }
                         } else {
-                            binding.isSimpleBanner = true
-                            binding.singleImage = images[0].url
+                            binding.showSingleAd = true
+                            binding.singleAdImage = images[0].url
                         }
                         // The delegate holding the ad images becomes the slider adapter in both
                         // layout branches.
