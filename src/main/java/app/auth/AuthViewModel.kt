@@ -5,7 +5,7 @@ import android.os.LocaleList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.auth2.AuthApi
-import app.event.SingleLiveEvent
+import app.util.SingleLiveEvent
 import app.json.MoshiExtensions
 import app.store.StoreDataSource
 import app.ui.base.AppContext
@@ -13,6 +13,7 @@ import app.ui.base.BaseViewModel
 import com.makane.diplabcafe.R
 import com.elnevik.storefrontapp.data.auth.models.Country
 import com.elnevik.storefrontapp.data.auth.models.LoginByPhoneNumberRequest
+import com.elnevik.storefrontapp.data.auth.models.VerifyCodeRequest
 import com.elnevik.storefrontapp.data.remote.RepoErrorResponse
 import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
 import com.elnevik.storefrontapp.data.store.models.Store
@@ -177,8 +178,30 @@ class AuthViewModel(
                     codeSent.value = true
                 }
                 is RepoErrorResponse -> this@AuthViewModel.handleError(response.error, true)
+                else -> resetState()
 
             }
+        }
+    }
+
+    /**
+     * Signs in with the code sent to the last submitted number: the access token, the refresh
+     * token and the phone number are saved under the store id the interceptor reads.
+     */
+    suspend fun verifyVerificationCode(code: String) {
+        showLoading()
+        val request = VerifyCodeRequest(phoneNumberString.toString(), code)
+        when (val response = authDataSource.verifyVerificationCode(request)) {
+            is RepoSuccessResponse -> {
+                val storeId = storeDataSource.getStoreId()
+                authDataSource.saveUserToken(response.body.data.access, storeId)
+                authDataSource.saveRefreshToken(response.body.data.refresh, storeId)
+                authDataSource.savePhoneNumber(phoneNumberString.toString(), storeId)
+                resetState()
+                verificationSuccess.value = true
+            }
+            is RepoErrorResponse -> handleError(response.error, true)
+            else -> resetState()
         }
     }
 

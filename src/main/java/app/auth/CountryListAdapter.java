@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.CountryItemBinding;
 import app.ui.base.BaseListAdapter;
@@ -31,7 +31,7 @@ public final class CountryListAdapter extends BaseListAdapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
         // attachToParent is false; the list adds the returned holder's view to parent itself.
-        @NotNull CountryItemBinding binding = (CountryItemBinding) ViewDataBinding.p(inflater, R.layout.country_item, parent, false, androidx.databinding.g_2.b);
+        @NotNull CountryItemBinding binding = (CountryItemBinding) DataBindingUtil.inflate(inflater, R.layout.country_item, parent, false);
         Intrinsics.checkNotNullExpressionValue((Object) binding, "inflate(\n               \u2026      false\n            )");
         return (BaseViewHolder) new CountryViewHolder(binding);
     }
@@ -39,7 +39,7 @@ public final class CountryListAdapter extends BaseListAdapter {
     /**
      * Row holder for one Country; bind accepts null data.
      */
-    public final class CountryViewHolder extends BaseViewHolder<Country, CountryItemBinding> {
+    public final class CountryViewHolder extends BaseViewHolder<Country> {
         @Override
         public void bind(int position, @Nullable Country data) {
             @NotNull CountryItemBinding binding;
@@ -73,7 +73,7 @@ public final class CountryListAdapter extends BaseListAdapter {
             // e.g. "<flag>   <name> (<code>)".
             countryName.setText(builder.append(name).append(" (")
                     .append(data != null ? data.getCountryCode() : null).append(')').toString());
-            binding.k();
+            binding.executePendingBindings();
         }
         public CountryViewHolder(@NotNull CountryItemBinding binding) {
             super(binding);

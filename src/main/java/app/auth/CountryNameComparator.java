@@ -5,7 +5,6 @@ import com.elnevik.storefrontapp.data.auth.models.Country;
 import java.util.Comparator;
 
 import kotlin.jvm.internal.Intrinsics;
-import s8.a_2;
 
 /**
  * Orders countries by the name in the view model's current language: Arabic names when it is "ar",
@@ -27,6 +26,6 @@ public final class CountryNameComparator<T> implements Comparator {
         String b = Intrinsics.areEqual(viewModel.getCurrentLanguage(), "ar")? countrysecond.getNameAr() : countrysecond.getNameEn();
 
         // Both arguments are cast to Country, so any other element type throws ClassCastException.
-        return a_2.g((Comparable) a, (Comparable) b);
+        return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) a, (Comparable) b);
     }
 }

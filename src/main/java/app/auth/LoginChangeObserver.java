@@ -37,11 +37,11 @@ public final class LoginChangeObserver implements Observer {
                 Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
                 // The Boolean is never read, so every emission navigates, false included.
                 // findNavController throws IllegalStateException outside a navigation host.
-                controller.g(R.id.action_loginByPhoneNumberFragment_to_verifyVerificationCodeFragment, null);
+                controller.navigate(R.id.action_loginByPhoneNumberFragment_to_verifyVerificationCodeFragment, null);
                 return;
 
             default:
-                LoginByPhoneNumberFragment.onCountrySelected(this.fragment, (Country) it);
+                this.fragment.onCountrySelected((Country) it);
                 return;
         }
     }

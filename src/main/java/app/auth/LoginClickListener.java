@@ -30,7 +30,7 @@ public final class LoginClickListener implements View.OnClickListener {
         switch (kind) {
 
             case 0:
-                LoginByPhoneNumberFragment.onContinueClicked(this.fragment, view);
+                this.fragment.onContinueClicked(view);
                 return;
 
             case 1:

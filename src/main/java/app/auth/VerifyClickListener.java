@@ -38,7 +38,7 @@ public final class VerifyClickListener implements View.OnClickListener {
                 // navigation host.
                 final NavController controller = NavHostFragment.findNavController(verify);
                 Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
-                controller.k();
+                controller.popBackStack();
                 return;
 
             case 1:
@@ -65,7 +65,7 @@ public final class VerifyClickListener implements View.OnClickListener {
                 // here.
                 final NavController controller2 = NavHostFragment.findNavController(verify3);
                 Intrinsics.checkExpressionValueIsNotNull(controller2, "NavHostFragment.findNavController(this)");
-                controller2.k();
+                controller2.popBackStack();
 
         }
     }

@@ -36,7 +36,7 @@ public final class VerifyResultObserver implements Observer {
 
                 // The emitted value must be an Integer. The String given at construction is passed
                 // unchanged with every emission.
-                VerifyVerificationCodeFragment.onTimerChanged((VerifyVerificationCodeFragment)this.first,
+                ((VerifyVerificationCodeFragment)this.first).onTimerChanged(
                 (String)this.second, (Integer) it);
 
 

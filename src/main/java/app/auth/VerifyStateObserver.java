@@ -29,7 +29,7 @@ public final class VerifyStateObserver implements Observer {
     public final void onChanged(Object it) {
         switch (kind) {
             case 0:
-                VerifyVerificationCodeFragment.onPhoneChanged(this.fragment, (String)it);
+                this.fragment.onPhoneChanged((String)it);
                 return;
 
             case 1:
@@ -41,22 +41,24 @@ public final class VerifyStateObserver implements Observer {
                 // The Boolean is not read, so any emission, true or false, runs this navigation.
                 final NavController controller = NavHostFragment.findNavController(owner);
                 Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
-                controller.l(R.id.basketFragment, false);
+                controller.popBackStack(R.id.basketFragment, false);
+                // Signed in now: the basket's checkout goes on to checkout.
+                controller.navigate(R.id.action_basketFragment_to_checkoutFragment);
                 return;
 
             case 2:
-                VerifyVerificationCodeFragment.onNum1Changed(this.fragment, (String)it);
+                this.fragment.onNum1Changed((String)it);
                 return;
             case 3:
-                VerifyVerificationCodeFragment.onNum2Changed(this.fragment, (String)it);
+                this.fragment.onNum2Changed((String)it);
                 return;
             case 4:
-                VerifyVerificationCodeFragment.onNum3Changed(this.fragment, (String)it);
+                this.fragment.onNum3Changed((String)it);
                 return;
             default:
                 // Every kind outside 0 to 4 lands here, so a wrong kind updates the fourth field
                 // without error.
-                VerifyVerificationCodeFragment.onNum4Changed(this.fragment, (String)it);
+                this.fragment.onNum4Changed((String)it);
         }
     }
 }

@@ -32,7 +32,7 @@ public final class CartItemAdapter extends BaseListAdapter<CartItem, BaseViewHol
     public BaseViewHolder<CartItem> createItemViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         CartItemBinding binding =
-                (CartItemBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.view_item_cart, parent, false, DataBindingUtil.getDefaultComponent());
+                (CartItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_item_cart, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
         return new CartItemViewHolder(binding);
     }

@@ -12,7 +12,9 @@ import app.basket.BasketDataSource;
 import com.elnevik.storefrontapp.data.basket.models.CartItem;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.store.StoreDataSource;
 
@@ -23,8 +25,8 @@ import java.util.List;
  * the ViewModel is cleared.
  */
 public final class CartViewModel extends BaseViewModel {
-    private final BasketDataSource basketDataSource;
-    private final StoreDataSource storeDataSource;
+    final BasketDataSource basketDataSource;
+    final StoreDataSource storeDataSource;
     private final LiveData<List<CartItem>> cartItems;
 
     public final void decreaseQuantity(CartItem item) {
@@ -36,7 +38,7 @@ public final class CartViewModel extends BaseViewModel {
         // absent, and that -1 is still passed on.
         int index = value == null ? -1 : value.indexOf(item);
         // Launches the update with delta -1; increaseQuantity uses +1.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new UpdateQuantityCoroutine(this, index, -1, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateQuantityCoroutine(this, index, -1, null));
     }
 
     public final void increaseQuantity(CartItem item) {
@@ -45,7 +47,7 @@ public final class CartViewModel extends BaseViewModel {
             unit2.intValue();
         final List<CartItem> value = this.cartItems.getValue();
         int index = value == null ? -1 : value.indexOf(item);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new UpdateQuantityCoroutine(this, index, 1, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateQuantityCoroutine(this, index, 1, null));
     }
 
     public CartViewModel(AppContext appContext, BasketDataSource basketDataSource, StoreDataSource storeDataSource) {
@@ -56,7 +58,7 @@ public final class CartViewModel extends BaseViewModel {
         this.basketDataSource = basketDataSource;
         this.storeDataSource = storeDataSource;
         // Re-mapped on every cart emission, so a new list replaces the old one each time.
-        this.cartItems = Transformations.switchMap(basketDataSource.getCartLiveData(), new CartItemsMapper());
+        this.cartItems = Transformations.switchMap(basketDataSource.getCartLiveData(), cart -> (LiveData<List<CartItem>>) new CartItemsMapper().apply(cart));
     }
 
     public final LiveData<List<CartItem>> getCartItems() {

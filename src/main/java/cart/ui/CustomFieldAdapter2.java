@@ -25,8 +25,8 @@ public final class CustomFieldAdapter2 extends BaseListAdapter<SpannableStringBu
     @Override
     public BaseViewHolder<SpannableStringBuilder> createItemViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        TitleItemBinding binding = (TitleItemBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()),
-                R.layout.variant_custom_field_item, parent, false, DataBindingUtil.getDefaultComponent());
+        TitleItemBinding binding = (TitleItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                R.layout.variant_custom_field_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         return new CustomFieldViewHolder(binding);
     }

@@ -124,7 +124,7 @@ public final class LiveDataObserver implements Observer {
                 return;
             default:
                 // Reached by kind 5, the order tracking fragment.
-                OrderTrackingFragment.onLastOrderChanged((OrderTrackingFragment) this.target, (LastOrderResponse) obj);
+                ((OrderTrackingFragment) this.target).showLastOrder((LastOrderResponse) obj);
                 return;
         }
     }

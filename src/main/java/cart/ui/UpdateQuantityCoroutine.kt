@@ -1,5 +1,6 @@
 package cart.ui
 
+import app.ui.base.BaseViewModel
 import com.makane.diplabcafe.R
 import com.elnevik.storefrontapp.data.basket.models.AddQuantityRequest
 import com.elnevik.storefrontapp.data.remote.RepoErrorResponse
@@ -10,7 +11,7 @@ suspend fun CartViewModel.updateQuantity(position: Int, quantity: Int) {
   // Without a cart for this store no request can be built, so show the general error and skip
   // loading.
   if (cartId == null) {
-    toastRid.value = R.string.error_general
+    (this as BaseViewModel).getToastRid().value = R.string.error_general
     return
   }
   
@@ -19,5 +20,7 @@ suspend fun CartViewModel.updateQuantity(position: Int, quantity: Int) {
     basketDataSource.addProductQuantity(AddQuantityRequest(cartId, position, quantity))) {
     is RepoSuccessResponse -> resetState()
     is RepoErrorResponse -> handleError(response.error, true)
+    else -> {}
   }
 }
+

@@ -2,7 +2,7 @@ package trackingorder.ui
 
 import android.content.Context
 import com.makane.diplabcafe.R
-import com.elnevik.storefrontapp.data.checkout.models.DeliveryMethod
+import com.elnevik.storefrontapp.data.checkout.models.DeliveryType
 import com.elnevik.storefrontapp.data.trackingorder.LastOrderResponse
 import com.elnevik.storefrontapp.data.trackingorder.OrderStatus
 import java.text.SimpleDateFormat
@@ -33,11 +33,11 @@ data class OrderUiModel(
             // Each branch compares the raw response values against the value() of the
             // DeliveryMethod and OrderStatus constants.
             return when (response.deliveryMethod) {
-                DeliveryMethod.STORE_PICKUP.value() -> {
+                DeliveryType.STORE_PICKUP.value -> {
                     when (response.state) {
                         // For every delivery method, progress steps 25/50/75/100 through PLACED,
                         // ACCEPTED, SHIPPED and DELIVERED.
-                        OrderStatus.PLACED.value() -> {
+                        OrderStatus.PLACED.value -> {
                             OrderUiModel(
                                 title = context.getString(R.string.thank_you_txt),
                                 message = context.getString(R.string.we_recived_your_pickup_order_msg),
@@ -52,7 +52,7 @@ data class OrderUiModel(
                         // A null targetDeliveryDate gives an empty timingMessage. A date that
                         // fails to parse throws from formatTimeRemaining, because only the
                         // STORE_VISIT branch catches parse errors.
-                        OrderStatus.ACCEPTED.value() -> {
+                        OrderStatus.ACCEPTED.value -> {
                             OrderUiModel(
                                 title = context.getString(R.string.in_progress_txt),
                                 message = context.getString(R.string.your_pickup_order_being_prepared_msg),
@@ -64,7 +64,7 @@ data class OrderUiModel(
                             )
                         }
 
-                        OrderStatus.SHIPPED.value() -> {
+                        OrderStatus.SHIPPED.value -> {
                             OrderUiModel(
                                 title = context.getString(R.string.ready_for_pickup_txt),
                                 message = context.getString(R.string.come_pickup_any_time_msg),
@@ -76,7 +76,7 @@ data class OrderUiModel(
                             )
                         }
 
-                        OrderStatus.DELIVERED.value() -> {
+                        OrderStatus.DELIVERED.value -> {
                             OrderUiModel(
                                 title = context.getString(R.string.thank_you_for_pickingup_order_msg),
                                 message = "",
@@ -102,9 +102,9 @@ data class OrderUiModel(
                 }
 
                 // For store visits the booked time is shown as a clock time, not as a countdown.
-                DeliveryMethod.STORE_VISIT.value() -> {
+                DeliveryType.STORE_VISIT.value -> {
                     when (response.state) {
-                        OrderStatus.PLACED.value() -> {
+                        OrderStatus.PLACED.value -> {
                             OrderUiModel(
                                 title = context.getString(R.string.thank_you_txt),
                                 message = context.getString(R.string.we_recived_your_order_at_booked_time_msg),
@@ -116,7 +116,7 @@ data class OrderUiModel(
                             )
                         }
 
-                        OrderStatus.ACCEPTED.value() -> {
+                        OrderStatus.ACCEPTED.value -> {
                             // Stays empty if the date is null or fails to parse, so the screen
                             // then shows the label with no time.
                             var time = ""
@@ -150,7 +150,7 @@ data class OrderUiModel(
                             )
                         }
 
-                        OrderStatus.SHIPPED.value() -> {
+                        OrderStatus.SHIPPED.value -> {
                             OrderUiModel(
                                 title = context.getString(R.string.waiting_for_your_kind_visit_txt),
                                 message = context.getString(R.string.our_team_is_happy_and_looking_forward_to_your_kind_visit_msg),
@@ -162,7 +162,7 @@ data class OrderUiModel(
                             )
                         }
 
-                        OrderStatus.DELIVERED.value() -> {
+                        OrderStatus.DELIVERED.value -> {
                             OrderUiModel(
                                 title = "",
                                 message = context.getString(R.string.thank_you_for_your_visit_msg) + ", " + context.getString(R.string.we_are_looking_forward_to_see_you_again_msg),
@@ -187,9 +187,9 @@ data class OrderUiModel(
                     }
                 }
 
-                DeliveryMethod.DINE_IN.value() -> {
+                DeliveryType.DINE_IN.value -> {
                     when (response.state) {
-                        OrderStatus.PLACED.value() -> {
+                        OrderStatus.PLACED.value -> {
                             OrderUiModel(
                                 title = context.getString(R.string.thank_you_txt),
                                 message = context.getString(R.string.we_recived_your_order_msg),
@@ -201,7 +201,7 @@ data class OrderUiModel(
                             )
                         }
 
-                        OrderStatus.ACCEPTED.value() -> {
+                        OrderStatus.ACCEPTED.value -> {
                             OrderUiModel(
                                 title = context.getString(R.string.in_progress_txt),
                                 message = context.getString(R.string.your_order_being_prepared_msg),
@@ -213,7 +213,7 @@ data class OrderUiModel(
                             )
                         }
 
-                        OrderStatus.SHIPPED.value() -> {
+                        OrderStatus.SHIPPED.value -> {
                             OrderUiModel(
                                 title = context.getString(R.string.your_order_is_ready),
                                 message = "",
@@ -225,7 +225,7 @@ data class OrderUiModel(
                             )
                         }
 
-                        OrderStatus.DELIVERED.value() -> {
+                        OrderStatus.DELIVERED.value -> {
                             OrderUiModel(
                                 title = context.getString(R.string.hope_you_enjoyed_the_experience_txt),
                                 message = context.getString(R.string.we_are_looking_forward_to_see_you_again_msg),
@@ -250,9 +250,9 @@ data class OrderUiModel(
                     }
                 }
 
-                DeliveryMethod.STORE_DELIVERY.value() -> {
+                DeliveryType.STORE_DELIVERY.value -> {
                     when (response.state) {
-                        OrderStatus.PLACED.value() -> {
+                        OrderStatus.PLACED.value -> {
                             OrderUiModel(
                                 title = context.getString(R.string.thank_you_txt),
                                 message = context.getString(R.string.we_recived_your_order_msg),
@@ -266,7 +266,7 @@ data class OrderUiModel(
 
                         // Accepted and shipped deliveries both show a live countdown. It is
                         // recomputed only when the model is rebuilt, for example on each poll.
-                        OrderStatus.ACCEPTED.value() -> {
+                        OrderStatus.ACCEPTED.value -> {
                             OrderUiModel(
                                 title = context.getString(R.string.in_progress_txt),
                                 message = context.getString(R.string.your_order_being_prepared_msg),
@@ -278,7 +278,7 @@ data class OrderUiModel(
                             )
                         }
 
-                        OrderStatus.SHIPPED.value() -> {
+                        OrderStatus.SHIPPED.value -> {
                             OrderUiModel(
                                 title = context.getString(R.string.on_the_way_txt),
                                 message = context.getString(R.string.your_order_being_prepared_msg),
@@ -290,7 +290,7 @@ data class OrderUiModel(
                             )
                         }
 
-                        OrderStatus.DELIVERED.value() -> {
+                        OrderStatus.DELIVERED.value -> {
                             OrderUiModel(
                                 title = context.getString(R.string.order_is_here_txt),
                                 message = context.getString(R.string.your_order_has_arrived_msg),

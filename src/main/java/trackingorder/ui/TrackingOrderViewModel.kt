@@ -55,6 +55,7 @@ class TrackingOrderViewModel(
                         is RepoErrorResponse -> {
                             handleError(result.error, true)
                         }
+                        else -> resetState()
                     }
                 }
 

@@ -20,7 +20,7 @@ import com.elnevik.storefrontapp.data.store.models.StoreStatus
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-internal class BasketViewModel(
+class BasketViewModel(
     ctx: AppContext, private val basketDataSource: BasketDataSource, private val authDataSource: AuthApi, private val storeDataSource: StoreDataSource
 ) : BaseViewModel(ctx) {
 
@@ -90,6 +90,7 @@ internal class BasketViewModel(
                     }
                 }
                 is RepoErrorResponse -> handleError(snoozeResponseResult.error, true)
+                else -> {}
             }
         }
     }

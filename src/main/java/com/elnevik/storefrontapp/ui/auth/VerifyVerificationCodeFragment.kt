@@ -18,7 +18,7 @@ import app.ui.base.BaseScreenFragment
 import app.ui.base.BaseViewModel
 import androidx.lifecycle.viewModelScope
 import com.makane.diplabcafe.R
-import extensions.textChanges
+import ext.textChanges
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import app.basket.viewmodel.BasketViewModel
-import app.basket.viewmodel.CartItemsCoroutine
+import androidx.navigation.fragment.findNavController
 import app.databinding.CartFragmentBinding
 import app.ui.base.BaseScreenFragment
 import com.makane.diplabcafe.R
@@ -33,7 +33,7 @@ class BasketFragment : BaseScreenFragment() {
         // Runs in the view model's scope, so it outlives this view, and a new launch starts each
         // time the view is created.
         viewModel.viewModelScope.launch {
-            CartItemsCoroutine(viewModel)
+            viewModel.getCartItems()
         }
         viewBinding.btnBack.setOnClickListener {
             // If the fragment is detached, activity is null and the click does nothing.
@@ -41,7 +41,7 @@ class BasketFragment : BaseScreenFragment() {
         }
 
         viewBinding.checkoutBtn.setOnClickListener {
-            viewModel.goToCheckout()
+            viewModel.checkout()
         }
 
 
@@ -52,9 +52,11 @@ class BasketFragment : BaseScreenFragment() {
         }
 
         viewModel.goToAuth.observe(viewLifecycleOwner) {
-            // Only a true value opens login; false is ignored.
+            // No session opens login; a signed-in user goes on to checkout.
             if (it)
-                LoginScreenActivity.newInstance(activity)
+                findNavController().navigate(R.id.action_basketFragment_to_loginByPhoneNumberFragment)
+            else
+                findNavController().navigate(R.id.action_basketFragment_to_checkoutFragment)
         }
 
         viewModel.onCartEmpty.observe(viewLifecycleOwner) {

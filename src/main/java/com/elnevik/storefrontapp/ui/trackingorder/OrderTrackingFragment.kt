@@ -63,7 +63,7 @@ class OrderTrackingFragment : BaseScreenFragment() {
     /**
      * Builds a new mapper on each call and needs an attached context for requireContext().
      */
-    private fun showLastOrder(lastOrderResponse: LastOrderResponse) {
+    fun showLastOrder(lastOrderResponse: LastOrderResponse) {
         Log.d(TAG, "onViewCreated: lastOrderResponse -> $lastOrderResponse")
         viewBinding.order = OrderUiModel.OrderUiModelMapper().fromLastOrder(
             lastOrderResponse,

@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class CartFragment : BaseScreenFragment() {
 
     override val viewModel: CartViewModel by viewModel()
-    private val adapter: CartItemAdapter by inject()
+    val adapter: CartItemAdapter by inject()
     private lateinit var viewBinding: CartBinding
 
     override fun onCreateView(
@@ -48,14 +48,14 @@ class CartFragment : BaseScreenFragment() {
     }
 
     private fun getOnItemClickListener() =
-        object : BaseListAdapter.OnItemClickListener {
+        object : BaseListAdapter.OnItemClickListener<CartItem> {
 
-            override fun onItemClick(view: View, item: Any?, position: Int) {
+            override fun onItemClick(view: View?, item: CartItem?, position: Int) {
                 // A null item is ignored; a non-null item that is not a CartItem throws
                 // ClassCastException.
                 val cartItem = item as CartItem? ?: return
                 // Clicks from any other view id are ignored.
-                when (view.id) {
+                when (view?.id) {
                     R.id.btnMinus -> viewModel.decreaseQuantity(cartItem)
                     R.id.btnPlus -> viewModel.increaseQuantity(cartItem)
                     R.id.detailsText -> {
