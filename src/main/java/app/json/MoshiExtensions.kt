@@ -4,8 +4,9 @@ import com.squareup.moshi.Moshi
 import org.koin.java.KoinJavaComponent
 
 /**
- * The app's one Moshi (remoteModule's, with the models' adapters) for code outside Koin's reach.
+ * The app's Moshi (the one Retrofit uses), for JSON the app reads from its own resources.
  */
 object MoshiExtensions {
-    val moshi: Moshi by KoinJavaComponent.inject(Moshi::class.java)
+    val moshi: Moshi
+        get() = KoinJavaComponent.get(Moshi::class.java)
 }

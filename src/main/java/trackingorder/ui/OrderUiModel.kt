@@ -2,7 +2,7 @@ package trackingorder.ui
 
 import android.content.Context
 import com.makane.diplabcafe.R
-import com.elnevik.storefrontapp.data.checkout.models.DeliveryType
+import com.elnevik.storefrontapp.data.checkout.models.DeliveryType as DeliveryMethod
 import com.elnevik.storefrontapp.data.trackingorder.LastOrderResponse
 import com.elnevik.storefrontapp.data.trackingorder.OrderStatus
 import java.text.SimpleDateFormat
@@ -33,7 +33,7 @@ data class OrderUiModel(
             // Each branch compares the raw response values against the value() of the
             // DeliveryMethod and OrderStatus constants.
             return when (response.deliveryMethod) {
-                DeliveryType.STORE_PICKUP.value -> {
+                DeliveryMethod.STORE_PICKUP.value -> {
                     when (response.state) {
                         // For every delivery method, progress steps 25/50/75/100 through PLACED,
                         // ACCEPTED, SHIPPED and DELIVERED.
@@ -102,7 +102,7 @@ data class OrderUiModel(
                 }
 
                 // For store visits the booked time is shown as a clock time, not as a countdown.
-                DeliveryType.STORE_VISIT.value -> {
+                DeliveryMethod.STORE_VISIT.value -> {
                     when (response.state) {
                         OrderStatus.PLACED.value -> {
                             OrderUiModel(
@@ -187,7 +187,7 @@ data class OrderUiModel(
                     }
                 }
 
-                DeliveryType.DINE_IN.value -> {
+                DeliveryMethod.DINE_IN.value -> {
                     when (response.state) {
                         OrderStatus.PLACED.value -> {
                             OrderUiModel(
@@ -250,7 +250,7 @@ data class OrderUiModel(
                     }
                 }
 
-                DeliveryType.STORE_DELIVERY.value -> {
+                DeliveryMethod.STORE_DELIVERY.value -> {
                     when (response.state) {
                         OrderStatus.PLACED.value -> {
                             OrderUiModel(
