@@ -13,10 +13,13 @@ import app.payment.PayTabsPaymentData
 import app.store.StoreDataSource
 import app.ui.base.AppContext
 import app.ui.base.BaseViewModel
-import app.ui.base.SingleLiveEvent
+import app.util.SingleLiveEvent
 import com.makane.diplabcafe.R
 import com.elnevik.storefrontapp.data.basket.models.CustomFieldsRequest
 import com.elnevik.storefrontapp.data.checkout.models.AddPaymentRequest
+import com.elnevik.storefrontapp.data.checkout.models.AddPaymentResponse
+import com.elnevik.storefrontapp.data.checkout.models.PaymentStatus
+import com.elnevik.storefrontapp.data.checkout.models.Verify3DSecureRequest
 import com.elnevik.storefrontapp.data.checkout.models.AppAddress
 import com.elnevik.storefrontapp.data.checkout.models.BankTransfer
 import com.elnevik.storefrontapp.data.checkout.models.CashOnDelivery
@@ -47,7 +50,7 @@ import kotlinx.coroutines.launch
 class CheckoutViewModel(
         appContextWrapper: AppContext,
         private val storeDataSource: StoreDataSource,
-        private val checkoutDataSource: OrderRepository,
+        internal val checkoutDataSource: OrderRepository,
         private val basketDataSource: BasketDataSource,
         private val authDataSource: AuthApi
 ) : BaseViewModel(appContextWrapper) {
@@ -58,18 +61,18 @@ class CheckoutViewModel(
     private var fullName: String? = null
     private var email : String? = null
     private var phoneNumber: String? = null
-    private var deliveryMethod: Address2? = null
-    private var paymentMethod: City? = null
+    internal var deliveryMethod: Address2? = null
+    internal var paymentMethod: City? = null
     private var promotionsCode: String? = null
-    private var selectedDeliveryTime: String? = null
+    internal var selectedDeliveryTime: String? = null
 
-    private var cartID: String? = null
+    internal var cartID: String? = null
     private var shippingRateJob: Job? = null
-    private var inStoreCustomFields: List<CustomFieldsRequest>? = null
+    internal var inStoreCustomFields: List<CustomFieldsRequest>? = null
 
     // Raw response from server
-    private var responseShippingRate: RepoResponse<GenericResponse<ShippingRateResponse>>? = null
-    private var responseCreateOrder: RepoResponse<GenericResponse<CreateOrderResponse>>? = null
+    internal var responseShippingRate: RepoResponse<GenericResponse<ShippingRateResponse>>? = null
+    internal var responseCreateOrder: RepoResponse<GenericResponse<CreateOrderResponse>>? = null
 
     // Single LiveData
     val moveToCheckoutPayment = SingleLiveEvent<CheckoutPaymentData>()
@@ -116,7 +119,7 @@ class CheckoutViewModel(
         }
     }
 
-    private suspend fun addPaymentAndComplete(orderId: Int?) {
+    internal suspend fun addPaymentAndComplete(orderId: Int?) {
         // Cash on delivery and bank transfer are settled here with a payment record and no
         // payload. Every other method is handed to the payment screen instead.
         if (paymentMethod is CashOnDelivery || paymentMethod is BankTransfer) {
@@ -133,7 +136,7 @@ class CheckoutViewModel(
         }
     }
 
-    private fun validateForm(): Boolean {
+    internal fun validateForm(): Boolean {
         val validation = HashMap<ValidationException.EnumFormValidation, String>()
         if (fullName.isNullOrBlank()) {
             validation[ValidationException.EnumFormValidation.NAME] = ""
@@ -335,17 +338,58 @@ class CheckoutViewModel(
         createOrder()
     }
 
+    /** The card screens' payment result, and the 3-D Secure page a card payment asks for. */
+    val status = SingleLiveEvent<PaymentStatus>()
+    val redirectUrl = SingleLiveEvent<String>()
+
+    fun onCheckoutClicked() {
+        viewModelScope.launch { placeOrderCoroutine() }
+    }
+
+    /** Pays the order with a card token (card form) or a saved card's id. */
+    fun submitPayment(token: String?, cardId: String?, orderId: Int) {
+        viewModelScope.launch {
+            showLoading()
+            onPaymentResponse(checkoutDataSource.addPayment(AddPaymentRequest(orderId, token, cardId)))
+        }
+    }
+
+    /** Verifies the order's payment after the 3-D Secure page with its session token. */
+    fun completePayment(orderId: Int, token: String?) {
+        viewModelScope.launch {
+            showLoading()
+            onPaymentResponse(checkoutDataSource.verify3DSecure(Verify3DSecureRequest(orderId, token)))
+        }
+    }
+
+    private suspend fun onPaymentResponse(response: RepoResponse<GenericResponse<AddPaymentResponse>>) {
+        resetState()
+        when (response) {
+            is RepoSuccessResponse -> {
+                val payment = response.body.data
+                if (payment.status == PaymentStatus.CONFIRMED) basketDataSource.clearCart()
+                if (payment.redirectUrl != null && payment.status != PaymentStatus.CONFIRMED) redirectUrl.value = payment.redirectUrl
+                else status.value = payment.status ?: PaymentStatus.FAILED
+            }
+            is RepoErrorResponse -> {
+                handleError(response.error)
+                status.value = PaymentStatus.FAILED
+            }
+            else -> status.value = PaymentStatus.FAILED
+        }
+    }
+
     fun handleError(e: Throwable) {
         // Field-level errors go to the form. A validation error without fields, or any other
         // error, is shown as a toast.
         if (e is ValidationException) {
             if (e.validation.isNullOrEmpty()) {
-                handleError(e, shouldToast = true)
+                handleError(e, showLocally = true)
             } else {
                 _onValidation.value = e.validation
                 resetState()
             }
-        } else handleError(e, shouldToast = true)
+        } else handleError(e, showLocally = true)
     }
 
 }

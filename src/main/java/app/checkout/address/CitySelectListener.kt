@@ -7,7 +7,7 @@ class CitySelectListener(val fragment: DeliveryAddressFragment) : ItemPicker.Ite
     override fun onItemSelected(item: SelectableItem?) {
         // The cast throws if item is null or not an AddressCity, and it lets item.name be read
         // below.
-        fragment.viewModel.setCity(item as AddressCity)
+        fragment.viewModel.updateCity(item as AddressCity)
         fragment.viewBinding.layoutStandard.edtCity.setText(item.name)
     }
 }

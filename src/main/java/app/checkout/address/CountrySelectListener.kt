@@ -8,7 +8,7 @@ class CountrySelectListener(val fragment: DeliveryAddressFragment) : ItemPicker.
     override fun onItemSelected(item: SelectableItem?) {
         // The cast throws if item is null or not an AddressCountry, and it lets item.name be read
         // below.
-        fragment.viewModel.setCountry(item as AddressCountry)
+        fragment.viewModel.updateCountry(item as AddressCountry)
         fragment.viewBinding.layoutStandard.edtCountry.setText(item.name)
     }
 }

@@ -1,5 +1,6 @@
 package app.checkout.address
 
+import android.location.Address
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -65,7 +66,7 @@ class DeliveryAddressFragment : BaseScreenFragment() {
         // A result that another destination leaves under "ADDRESS_RESULT" arrives here. It is only
         // delivered while this view is alive, and nothing is observed if there is no back stack
         // entry.
-        NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle?.getLiveData<String>("ADDRESS_RESULT")
+        NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle?.getLiveData<Address>("ADDRESS_RESULT")
             ?.observe(viewLifecycleOwner, DeliveryAddressObserver(this, 0))
 
         viewModel.getShowProgress().observe(
@@ -73,17 +74,21 @@ class DeliveryAddressFragment : BaseScreenFragment() {
             DeliveryAddressObserver(this, 1)
         )
 
-        viewModel.addressResult.observe(viewLifecycleOwner, DeliveryAddressObserver(this, 2))
+        viewModel.onAddressSelected.observe(viewLifecycleOwner, DeliveryAddressObserver(this, 2))
 
         viewModel.geocodeError.observe(viewLifecycleOwner, DeliveryAddressObserver(this, 3))
 
-        viewModel.addressFieldError.observe(viewLifecycleOwner, DeliveryAddressObserver(this, 4))
+        viewModel.onValidation.observe(viewLifecycleOwner, DeliveryAddressObserver(this, 4))
 
         viewModel.selectedAddress.observe(viewLifecycleOwner, DeliveryAddressObserver(this, 5))
 
+        // The server's countries and the chosen country's cities open as pick lists.
+        viewModel.onCountries.observe(viewLifecycleOwner) { ItemPicker(it, CountrySelectListener(this)).show(childFragmentManager, "ItemPicker") }
+        viewModel.onCities.observe(viewLifecycleOwner) { ItemPicker(it, CitySelectListener(this)).show(childFragmentManager, "ItemPicker") }
+
         viewBinding.layoutStandard.edtAddressLine1.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
-                viewModel.onAddressLine1Changed(p0?.toString())
+                viewModel.updateAddressLine1(p0.toString())
             }
 
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
@@ -93,7 +98,7 @@ class DeliveryAddressFragment : BaseScreenFragment() {
 
         viewBinding.layoutStandard.edtAddressLine2.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
-                viewModel.onAddressLine2Changed(p0?.toString())
+                viewModel.updateAddressLine2(p0.toString())
             }
 
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
@@ -111,7 +116,7 @@ class DeliveryAddressFragment : BaseScreenFragment() {
 
         viewBinding.layoutStandard.edtZipCode.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
-                viewModel.onZipCodeChanged(p0?.toString())
+                viewModel.updateZipCode(p0.toString())
             }
 
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}

@@ -25,6 +25,6 @@ internal fun DeliveryAddressViewModel.selectAddressCoroutine(
     )
     // Setting value must happen on the main thread, and observers get the address together with
     // the geocode regions.
-    this@selectAddressCoroutine.addressResult.value =
+    this@selectAddressCoroutine._onAddressSelected.value =
         Pair(appAddress, geocodeRegions)
 }

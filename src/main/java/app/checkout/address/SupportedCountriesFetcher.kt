@@ -6,11 +6,11 @@ import com.elnevik.storefrontapp.ui.checkout.deliveryMethod.DeliveryAddressViewM
 
 internal suspend fun DeliveryAddressViewModel.fetchSupportedCountries() {
     showLoading()
-    val response = orderRepository.getSupportedCountries()
+    val response = checkoutDataSource.getSupportedCountries()
     when (response) {
         is RepoSuccessResponse -> {
             // A missing body or data becomes an empty list, so observers always get a list.
-            supportedCountries.value =
+            _onCountries.value =
                 response.body?.data ?: arrayListOf()
             resetState()
         }

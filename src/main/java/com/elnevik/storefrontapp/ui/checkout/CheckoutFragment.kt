@@ -15,8 +15,13 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseScreenFragment
 import app.checkout.CheckoutViewModel
+import app.checkout.CheckoutClickListener
 import app.checkout.StaticPageSpan
+import app.payment.CheckoutPaymentData
+import app.payment.PayTabsPaymentData
+import com.elnevik.storefrontapp.data.basket.models.CustomFieldsRequest
 import com.makane.diplabcafe.R
+import com.elnevik.storefrontapp.data.checkout.models.CheckoutPay
 import com.elnevik.storefrontapp.data.checkout.models.CreateOrderResponse
 import com.elnevik.storefrontapp.data.remote.ValidationException.EnumFormValidation
 import com.elnevik.storefrontapp.data.remote.ValidationException.EnumFormValidation.COUPON_CODE
@@ -25,8 +30,9 @@ import com.elnevik.storefrontapp.ui.checkout.contactDetails.CheckoutContactDetai
 import com.elnevik.storefrontapp.ui.checkout.deliveryMethod.DeliveryMethodFragment
 import com.elnevik.storefrontapp.ui.checkout.payment.PaymentMethodsFragment
 import app.databinding.CheckoutBindingBase
-import databinding.PaymentItemBinding
+import app.databinding.BasketTotalBinding
 import java.util.Date
+import selection.City
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CheckoutFragment : BaseScreenFragment() {
@@ -50,7 +56,7 @@ class CheckoutFragment : BaseScreenFragment() {
             ?.observe(
                 viewLifecycleOwner,
                 Observer {
-                    viewModel.onSelectAddress(it)
+                    viewModel.setAddressAndRegions(it)
                     // Removing the key stops the retained LiveData value from being handled again
                     // when the view is recreated and the observer re-registers.
                     findNavController().currentBackStackEntry?.savedStateHandle?.remove<AddressData>("ADDRESS_DATA")
@@ -61,7 +67,7 @@ class CheckoutFragment : BaseScreenFragment() {
             ?.observe(
                 viewLifecycleOwner,
                 Observer {
-                    viewModel.onSelectDate(it)
+                    viewModel.setSelectedDeliveryTime(it)
                     // Cleared after handling, like the address result, so the date is applied
                     // once.
                     findNavController().currentBackStackEntry?.savedStateHandle?.remove<Date>("SELECTED_DATE_DATA")
@@ -72,7 +78,7 @@ class CheckoutFragment : BaseScreenFragment() {
             ?.observe(
                 viewLifecycleOwner,
                 Observer {
-                    viewModel.onSelectPayment(it)
+                    viewModel.setPaymentMethod(it)
                     findNavController().currentBackStackEntry?.savedStateHandle?.remove<PaymentMethod>("PAYMENT_DATA")
                 }
             )
@@ -81,7 +87,7 @@ class CheckoutFragment : BaseScreenFragment() {
             ?.observe(
                 viewLifecycleOwner,
                 Observer {
-                    viewModel.onSelectDeliveryMethod(it)
+                    viewModel.setDeliveryMethod(it)
                     findNavController().currentBackStackEntry?.savedStateHandle?.remove<DeliveryMethod>("DELIVERY_METHOD_DATA")
                 }
             )
@@ -90,23 +96,24 @@ class CheckoutFragment : BaseScreenFragment() {
             ?.observe(
                 viewLifecycleOwner,
                 Observer {
-                    viewModel.onContactDetailsChanged(it)
+                    viewModel.setEmail(it?.second)
+                    viewModel.setFullName(it?.first)
                     findNavController().currentBackStackEntry?.savedStateHandle?.remove<ContactDetails>("CONTACT_DETAILS_DATA")
                 }
             )
 
-        navBackStackEntry?.savedStateHandle?.getLiveData<String?>("RESULT")?.observe(
+        navBackStackEntry?.savedStateHandle?.getLiveData<List<CustomFieldsRequest>?>("RESULT")?.observe(
             viewLifecycleOwner,
             Observer {
-                viewModel.gotoPaymentWebScreen(it)
-                // Cleared so returning to this screen does not reopen the payment web screen with
-                // the same result.
-                findNavController().currentBackStackEntry?.savedStateHandle?.remove<String>("RESULT")
+                // The in-store custom fields the custom-fields form wrote under "RESULT".
+                viewModel.setInStoreCustomFields(it)
+                // Cleared so returning to this screen does not apply the same result again.
+                findNavController().currentBackStackEntry?.savedStateHandle?.remove<List<CustomFieldsRequest>>("RESULT")
             }
         )
 
-        viewBinding.btnBack.setOnClickListener { onBack() }
-        viewBinding.btnCheckout.setOnClickListener { killFocusAndDoOnAction(viewModel::onCheckoutClicked) }
+        viewBinding.btnBack.setOnClickListener(CheckoutClickListener(this, 0))
+        viewBinding.btnCheckout.setOnClickListener(CheckoutClickListener(this, 1))
         viewModel.onStoreModeFlat.observe(viewLifecycleOwner, Observer { setPromotionsExpanded(it) })
         viewBinding.promotionsLayout.couponCodeEditText.addTextChangedListener(
             object : TextWatcher {
@@ -114,7 +121,7 @@ class CheckoutFragment : BaseScreenFragment() {
                     // The layout is expanded only while the code has non-whitespace text, and null
                     // counts as empty.
                     viewBinding.promotionsLayout.setExpanded(editable != null && editable.isNotBlank())
-                    viewModel.promotionsCode = editable?.toString()
+                    viewModel.setPromotionsCode(editable?.toString())
                     // Any edit clears a coupon error left by the last validation.
                     viewBinding.promotionsLayout.setError(null)
                     viewBinding.promotionsLayout.executePendingBindings()
@@ -133,11 +140,11 @@ class CheckoutFragment : BaseScreenFragment() {
         viewModel.onPaymentReady.observe(viewLifecycleOwner, Observer { onPaymentReady(it) })
         viewModel.onDone.observe(viewLifecycleOwner, Observer { completeCheckout() })
         viewModel.onGoToPayment.observe(viewLifecycleOwner, Observer { goToPaymentMethod(it) })
-        viewModel.onValidation.observe(viewLifecycleOwner, Observer { showValidationErrors(it.peekContent()) })
-        viewModel.onStaticPages.observe(viewLifecycleOwner, Observer { showStaticPages(it.peekContent()) })
+        viewModel.onValidation.observe(viewLifecycleOwner, Observer { showValidationErrors(it) })
+        viewModel.onStaticPages.observe(viewLifecycleOwner, Observer { showStaticPages(it) })
         viewModel.moveToCheckoutPayment.observe(viewLifecycleOwner, Observer { getDirectionToWebView(it) })
         viewModel.moveToPayTabsPayment.observe(viewLifecycleOwner, Observer { moveToPayTabsPayment(it) })
-        viewModel.moveToAddPaymentInvisibleScreen.observe(viewLifecycleOwner, Observer { })
+        viewModel.moveToAddPaymentInvisibleScreen.observe(viewLifecycleOwner, Observer { goToAddPaymentInvisible(it) })
     }
 
     private fun onPaymentReady(data: CreateOrderResponse?) {
@@ -159,21 +166,21 @@ class CheckoutFragment : BaseScreenFragment() {
         }
 
         for (adjustment in adjustments) {
-            val paymentItemBinding: PaymentItemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.view_payment_item, viewBinding.paymentSummaryLayout.layoutAdjustments, false)
+            val paymentItemBinding: BasketTotalBinding = DataBindingUtil.inflate(layoutInflater, R.layout.view_payment_item, viewBinding.paymentSummaryLayout.layoutAdjustments, false)
             // With kind "Discount" and name "SUMMER" the row reads "Discount - SUMMER". A blank or
             // null kind shows the name alone.
-            paymentItemBinding.name = if (adjustment?.kindDisplayName.isNullOrBlank()) adjustment?.name else "${adjustment?.kindDisplayName} - ${adjustment?.name}"
-            paymentItemBinding.total = adjustment?.total
+            paymentItemBinding.title = if (adjustment?.kindDisplayName.isNullOrBlank()) adjustment?.name else "${adjustment?.kindDisplayName} - ${adjustment?.name}"
+            paymentItemBinding.value = adjustment?.total
             viewBinding.paymentSummaryLayout.layoutAdjustments.addView(paymentItemBinding.root)
         }
     }
 
-    private fun togglePromotions(view: View?) {
+    fun togglePromotions(view: View?) {
         // A null expanded flag counts as collapsed, so the first tap passes true.
         viewBinding.promotionsLayout.setDone(!(viewBinding.promotionsLayout.mIsExpanded ?: false))
     }
 
-    private fun showValidationErrors(errors: HashMap<EnumFormValidation?, String?>?) {
+    private fun showValidationErrors(errors: HashMap<EnumFormValidation, String>?) {
         // The cast throws if this container holds another fragment type. An empty container is
         // skipped.
         childFragmentManager.findFragmentById(R.id.fragment_contact_details_container)?.run { (this as CheckoutContactDetailsFragment).showValidationErrors(errors) }
@@ -184,6 +191,29 @@ class CheckoutFragment : BaseScreenFragment() {
         }
         childFragmentManager.findFragmentById(R.id.fragment_delivery_method_container)?.run { (this as DeliveryMethodFragment).showValidationErrors(errors) }
         childFragmentManager.findFragmentById(R.id.fragment_payment_method_container)?.run { (this as PaymentMethodsFragment).showValidationErrors(errors) }
+    }
+
+    /** Cash and bank orders are done: back to the store's home. */
+    private fun completeCheckout() = onDismiss()
+
+    /** A card method goes to the card form for the created order. */
+    private fun goToPaymentMethod(method: City?) {
+        if (method is CheckoutPay) viewModel.moveToCheckoutPayment(method)
+    }
+
+    private fun getDirectionToWebView(data: CheckoutPaymentData) {
+        val args = CheckoutPaymentArgs(data.currency, data.amount, data.checkoutPay.publicKey ?: "",
+            data.checkoutPay.successUrl ?: "", data.checkoutPay.failureUrl ?: "", data.orderId)
+        findNavController().navigate(R.id.action_checkoutFragment_to_checkoutPaymentFragment, args.toBundle())
+    }
+
+    /** The app has no PayTabs method, so nothing emits this. */
+    private fun moveToPayTabsPayment(data: PayTabsPaymentData?) = Unit
+
+    /** A saved card (orderId, cardId) pays on the invisible screen. */
+    private fun goToAddPaymentInvisible(order: Pair<Int, String>) {
+        val args = AddPaymentInvisibleArgs(order.second, order.first)
+        findNavController().navigate(R.id.action_checkoutFragment_to_addPaymentInvisibleFragment, args.toBundle())
     }
 
     fun setPromotionsExpanded(expanded: Boolean?) {

@@ -1,8 +1,9 @@
 package com.elnevik.storefrontapp.data.checkout.models
 
+import com.elnevik.storefrontapp.ui.common.SelectableItem
 import com.squareup.moshi.Json
 
 data class AddressCity(
     @Json(name = "id") val id: String,
-    @Json(name = "name") val name: String
-)
+    @Json(name = "name") override val name: String
+) : SelectableItem

@@ -1,7 +1,7 @@
 package com.elnevik.storefrontapp.ui.checkout.contactDetails
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.auth2.AuthApi
 import app.ui.base.AppContext
@@ -9,7 +9,7 @@ import app.ui.base.BaseViewModel
 import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
 import com.elnevik.storefrontapp.data.store.models.StoreMode
 import kotlinx.coroutines.launch
-import livedata.SingleLiveEvent
+import app.util.SingleLiveEvent
 import app.store.StoreDataSource
 
 class CheckoutContactViewModel(
@@ -23,15 +23,15 @@ class CheckoutContactViewModel(
     /**
      * The first value is the name, null while incomplete. The second is the email.
      */
-    private val _onSetData = u_2<Pair<String?, String?>>()
+    private val _onSetData = MutableLiveData<Pair<String?, String?>>()
     val onSetData: LiveData<Pair<String?, String?>>
         get() = _onSetData
 
-    private val _onStoreModeFlat = u_2<Boolean>()
+    private val _onStoreModeFlat = MutableLiveData<Boolean>()
     val onStoreModeFlat: LiveData<Boolean>
         get() = _onStoreModeFlat
 
-    private val _onPhoneNumber = u_2<String?>()
+    private val _onPhoneNumber = MutableLiveData<String?>()
     val onPhoneNumber: LiveData<String?>
         get() = _onPhoneNumber
 

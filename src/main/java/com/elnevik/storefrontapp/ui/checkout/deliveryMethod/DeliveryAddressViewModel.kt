@@ -15,11 +15,11 @@ import com.elnevik.storefrontapp.data.store.models.StoreMode
 import kotlinx.coroutines.launch
 import app.order.OrderRepository
 import app.store.StoreDataSource
-import util.SingleLiveEvent
+import app.util.SingleLiveEvent
 
 class DeliveryAddressViewModel(
     appContextWrapper: AppContext,
-    private val checkoutDataSource: OrderRepository,
+    internal val checkoutDataSource: OrderRepository,
     private val storeDataSource: StoreDataSource
 ) : BaseViewModel(appContextWrapper) {
 
@@ -34,12 +34,12 @@ class DeliveryAddressViewModel(
     /**
      * The same instance is changed in place and emitted on every check.
      */
-    private var appAddress = AppAddress()
-    private val _onAddressSelected = MutableLiveData<Pair<AppAddress?, List<String>>>()
+    internal var appAddress = AppAddress()
+    internal val _onAddressSelected = MutableLiveData<Pair<AppAddress?, List<String>>>()
     val onAddressSelected: LiveData<Pair<AppAddress?, List<String>>> = _onAddressSelected
     private val _onValidation = SingleLiveEvent<Pair<AddressField, Boolean>>()
     val onValidation: LiveData<Pair<AddressField, Boolean>> = _onValidation
-    private val _onCountries = SingleLiveEvent<List<AddressCountry>>()
+    internal val _onCountries = SingleLiveEvent<List<AddressCountry>>()
     val onCountries: LiveData<List<AddressCountry>> = _onCountries
     private val _onCities = SingleLiveEvent<List<AddressCity>>()
     val onCities: LiveData<List<AddressCity>> = _onCities
@@ -115,6 +115,19 @@ class DeliveryAddressViewModel(
      * setValue delivers each pair at once to active observers, so all three fields are reported;
      * an inactive observer sees only the last one.
      */
+    /** A geocoding failure of a picked place, shown at the address. */
+    val geocodeError = SingleLiveEvent<String>()
+
+    /** The address after resetLocationFields: none. */
+    private val _selectedAddress = SingleLiveEvent<Pair<AppAddress?, List<String>>>()
+    val selectedAddress: LiveData<Pair<AppAddress?, List<String>>> = _selectedAddress
+
+    /** A server address error drops the address; the user enters or picks it again. */
+    fun resetLocationFields() {
+        appAddress = AppAddress()
+        _selectedAddress.value = Pair(null, arrayListOf())
+    }
+
     fun validateFields() {
         _onValidation.value = Pair(AddressField.ADDRESS_LINE_1, appAddress.addressLine1.isNullOrBlank())
         _onValidation.value = Pair(AddressField.ADDRESS_COUNTRY, appAddress.countryId.isNullOrBlank())

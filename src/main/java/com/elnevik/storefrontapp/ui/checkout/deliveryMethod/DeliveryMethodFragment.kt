@@ -12,7 +12,6 @@ import app.ui.base.BaseScreenFragment
 import app.ui.base.BaseViewModel
 import app.checkout.address.DeliveryAddressFragment
 import checkout.DeliveryMethodAdapter
-import checkout.DeliveryMethodViewModel
 import checkout.SelectDateFragment
 import com.makane.diplabcafe.R
 import com.elnevik.storefrontapp.data.checkout.models.AppAddress
@@ -40,13 +39,13 @@ class DeliveryMethodFragment : BaseScreenFragment() {
     private val adapter: DeliveryMethodAdapter by inject()
 
     override fun setLoadingVisible(isVisible: Boolean) {
-        viewBinding.isLoading = isVisible
+        viewBinding.showProgress = isVisible
     }
 
 
     fun showValidationErrors(
-        errors: HashMap<EnumFormValidation?,
-            String?>?
+        errors: HashMap<EnumFormValidation,
+            String>?
     ) {
         // Any delivery-method, order-field, delivery-time or address error shows the progress view
         // and hides the required text; with no such error only the progress view is hidden.
@@ -100,6 +99,7 @@ class DeliveryMethodFragment : BaseScreenFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewBinding.recyclerOptions.adapter = adapter
         viewModel.getCheckoutData()
+        viewModel.methods.observe(viewLifecycleOwner) { adapter.refresh(); adapter.addItems(it) }
 
         // The as? cast checks only that the value is a Pair, since generic types are erased; any
         // other value arrives as null and is ignored.

@@ -12,7 +12,7 @@ import app.ui.base.BaseViewModel
 import cart.ui.LiveDataObserver
 import com.elnevik.storefrontapp.data.checkout.models.PaymentStatus
 import com.elnevik.storefrontapp.ui.checkout.AddPaymentInvisibleArgs
-import com.elnevik.storefrontapp.ui.checkout.CheckoutViewModel
+import app.checkout.CheckoutViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AddPaymentInvisibleFragment : BaseScreenFragment() {

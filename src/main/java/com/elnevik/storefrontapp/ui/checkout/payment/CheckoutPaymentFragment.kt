@@ -22,7 +22,7 @@ import com.checkout.android_sdk.network.NetworkError
 import com.makane.diplabcafe.R
 import com.elnevik.storefrontapp.ui.checkout.CheckoutPaymentArgs
 import com.elnevik.storefrontapp.ui.checkout.CheckoutPaymentObserver
-import com.elnevik.storefrontapp.ui.checkout.CheckoutViewModel
+import app.checkout.CheckoutViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CheckoutPaymentFragment : BaseScreenFragment(),

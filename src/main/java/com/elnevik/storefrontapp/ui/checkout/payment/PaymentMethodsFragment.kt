@@ -12,7 +12,7 @@ import app.ui.base.BaseViewModel
 import selection.City
 import com.elnevik.storefrontapp.data.remote.ValidationException
 import com.elnevik.storefrontapp.ui.checkout.DatePickClickListener
-import com.elnevik.storefrontapp.ui.checkout.PaymentMethodsViewModel
+import app.checkout.payment.PaymentViewModel
 import com.elnevik.storefrontapp.ui.checkout.RadioCheckedListener
 import java.util.HashMap
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class PaymentMethodsFragment : BaseScreenFragment() {
     private lateinit var viewBinding: OptionsExpandableBinding
 
-    override val viewModel: PaymentMethodsViewModel by viewModel()
+    override val viewModel: PaymentViewModel by viewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         viewBinding =
@@ -71,8 +71,8 @@ class PaymentMethodsFragment : BaseScreenFragment() {
                 // The row's tag carries its City, the same object shown in it.
                 optView.root.tag = option
                 optView.title = option.title
-                optView.hasDetails = option.isHasDetails
-                optView.radio.isChecked = option.IsSelected
+                optView.hasDetails = option.hasDetails
+                optView.radio.isChecked = option.isSelected
                 optView.radio.setOnCheckedChangeListener(
                     RadioCheckedListener(
                         this,

@@ -1,0 +1,29 @@
+package app.checkout.address
+
+import android.location.Address
+import androidx.lifecycle.Observer
+import com.elnevik.storefrontapp.data.checkout.models.AppAddress
+import com.elnevik.storefrontapp.ui.checkout.deliveryMethod.DeliveryAddressViewModel.AddressField
+
+/**
+ * The address form's observers, by kind: 0 the place picked on the map, 1 the progress flag,
+ * 2 and 5 the address, 3 a geocoding error, 4 a field's required flag.
+ */
+class DeliveryAddressObserver(val fragment: DeliveryAddressFragment, val kind: Int) : Observer<Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onChanged(value: Any?) {
+        when (kind) {
+            0 -> (value as? Address)?.let {
+                val standard = fragment.viewBinding.layoutStandard
+                fragment.viewModel.selectAddressCoroutine(
+                    it, standard.edtAddressLine1.text?.toString(), standard.edtAddressLine2.text?.toString(), emptyList()
+                )
+            }
+            1 -> fragment.onLoadingChanged(value as Boolean?)
+            3 -> fragment.updateLocation(value as String?)
+            4 -> fragment.onErrorChanged(value as Pair<AddressField, Boolean?>)
+            else -> fragment.onAddressSelected(value as Pair<AppAddress?, List<String>?>?)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.checkout.payment
+
+import app.basket.BasketDataSource
+import app.order.OrderRepository
+import app.store.StoreDataSource
+import app.ui.base.AppContext
+import app.ui.base.BaseViewModel
+
+/** The checkout module registers it; no screen reads it, so it holds nothing of its own. */
+class PaymentDetailsViewModel(
+    appContext: AppContext,
+    private val orderRepository: OrderRepository,
+    private val basketDataSource: BasketDataSource,
+    private val storeDataSource: StoreDataSource
+) : BaseViewModel(appContext)
