@@ -38,6 +38,12 @@ class SideMenuViewModel(
     private val _showExtendedCollections = SingleLiveEvent<StoreMode>()
     val showExtendedCollections: LiveData<StoreMode> = _showExtendedCollections
 
+    suspend fun getInitData() = InitDataCoroutine(this).run()
+
+    suspend fun getAboutUs() = GetAboutUsCoroutine(this).run()
+
+    suspend fun getUserSelectedBranch() = GetUserSelectedBranchCoroutine(this).run()
+
     // Writable sources used by the coroutine classes of this menu
     internal val aboutUsSource: SingleLiveEvent<String>
         get() = _aboutUs
@@ -48,12 +54,12 @@ class SideMenuViewModel(
     /**
      * A failed fetch or missing pages posts an empty list, never null.
      */
-    internal suspend fun loadStaticPages() {
+    suspend fun loadStaticPages() {
         _staticPages.value = getStoreData()?.staticPages ?: arrayListOf()
     }
 
     // Extended collections are loaded only for stores in standard mode.
-    internal suspend fun loadExtendedCollections() {
+    suspend fun loadExtendedCollections() {
         // A null store from a failed fetch is treated as flat mode.
         when (getStoreData()?.storeMode) {
             StoreMode.STANDARD -> {
@@ -71,7 +77,7 @@ class SideMenuViewModel(
         }
     }
 
-    internal suspend fun loadCurrentBranch() {
+    suspend fun loadCurrentBranch() {
         var selectedBranch = storeDataSource.getSelectedBranch()
         if (selectedBranch == null) {
             // No selected branch, take the store's current branch
