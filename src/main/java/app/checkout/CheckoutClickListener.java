@@ -9,6 +9,8 @@ import com.elnevik.storefrontapp.ui.checkout.CheckoutFragment;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener class serves three checkout controls; action, fixed at construction, decides which
  * behaviour a click runs.
@@ -30,22 +32,22 @@ public final class CheckoutClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 CheckoutFragment fragment = this.fragment;
-                m7.a_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavController navController = NavHostFragment.findNavController(fragment);
-                m7.a_2.b(navController, "NavHostFragment.findNavController(this)");
-                navController.j();
+                Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
+                navController.navigateUp();
                 break;
             case 1:
                 CheckoutFragment fragment2 = this.fragment;
-                m7.a_2.e(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 CheckoutViewModel viewModel = fragment2.getViewModel();
                 // A null view model throws NullPointerException here, before any launch.
                 Objects.requireNonNull(viewModel);
-                // launch in the view model's coroutine scope
-                ja.m_2.z(j.b_2.d(viewModel), null, null, new PlaceOrderLambda(viewModel, null), 3, null);
+                // places the order in the view model's coroutine scope
+                viewModel.onCheckoutClicked();
                 break;
             default:
-                CheckoutFragment.togglePromotions(this.fragment, view);
+                this.fragment.togglePromotions(view);
         }
     }
 }

@@ -2,11 +2,17 @@ package app.checkout;
 
 import com.elnevik.storefrontapp.ui.checkout.CheckoutFragment;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Takes a pair of a Boolean flag and a string; only a true flag with a non-null string reaches
  * navigateToAddPayment.
  */
-public final class CheckoutResultLambda extends d9.i_2 implements c9.l_2 {
+public final class CheckoutResultLambda extends Lambda implements Function1 {
     public final CheckoutFragment fragment;
 
     public CheckoutResultLambda(CheckoutFragment checkoutFragment) {
@@ -16,10 +22,10 @@ public final class CheckoutResultLambda extends d9.i_2 implements c9.l_2 {
 
     @Override
     public Object invoke(Object p1) {
-        s8.h_2 pair = (s8.h_2) p1;
-        m7.a_2.e(pair, "it");
-        if (((Boolean) pair.a).booleanValue()) {
-            String string = (String) pair.b;
+        Pair pair = (Pair) p1;
+        Intrinsics.checkNotNullParameter(pair, "it");
+        if (((Boolean) pair.getFirst()).booleanValue()) {
+            String string = (String) pair.getSecond();
 
             // A true flag with a null string does nothing.
             if (string != null) {
@@ -31,6 +37,6 @@ public final class CheckoutResultLambda extends d9.i_2 implements c9.l_2 {
 
             }
         }
-        return s8.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -119,7 +119,7 @@ class CheckoutViewModel(
         }
     }
 
-    internal suspend fun addPaymentAndComplete(orderId: Int?) {
+    suspend fun addPaymentAndComplete(orderId: Int?) {
         // Cash on delivery and bank transfer are settled here with a payment record and no
         // payload. Every other method is handed to the payment screen instead.
         if (paymentMethod is CashOnDelivery || paymentMethod is BankTransfer) {
@@ -174,7 +174,7 @@ class CheckoutViewModel(
         return validation.isEmpty()
     }
 
-    private suspend fun fetchShippingRate() {
+    suspend fun fetchShippingRate() {
         val request = ShippingRateRequest()
         request.cartID = cartID
         request.deliveryType = deliveryMethod?.type

@@ -1,12 +1,12 @@
 package app.checkout;
 
-import w8.d_2;
-import y8.c_2;
-import y8.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /** Continuation for {@link CheckoutViewModel#fetchShippingRate}. */
-@e_2(c = "com.elnevik.storefrontapp.ui.checkout.CheckoutViewModel", f = "CheckoutViewModel.kt", l = 355, m = "fetchShippingRate")
-public final class FetchShippingRateContinuation extends c_2 {
+@DebugMetadata(c = "com.elnevik.storefrontapp.ui.checkout.CheckoutViewModel", f = "CheckoutViewModel.kt", l = 355, m = "fetchShippingRate")
+public final class FetchShippingRateContinuation extends ContinuationImpl {
 
     /**
      * Fixed at construction; invokeSuspend passes it back into fetchShippingRate together with
@@ -22,8 +22,8 @@ public final class FetchShippingRateContinuation extends c_2 {
 
     public int label;
 
-    public FetchShippingRateContinuation(CheckoutViewModel viewModel1, d_2<? super FetchShippingRateContinuation> completion) {
-        super(completion);
+    public FetchShippingRateContinuation(CheckoutViewModel viewModel1, Continuation<? super FetchShippingRateContinuation> completion) {
+        super((Continuation) completion);
         this.viewModel = viewModel1;
     }
 
@@ -33,6 +33,6 @@ public final class FetchShippingRateContinuation extends c_2 {
         this.result = obj;
         // flag the call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return CheckoutViewModel.fetchShippingRate(this.viewModel, this);
+        return this.viewModel.fetchShippingRate(this);
     }
 }

@@ -1,12 +1,12 @@
 package app.checkout;
 
-import w8.d_2;
-import y8.c_2;
-import y8.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /** Continuation for {@link CheckoutViewModel#onPlaceOrderSuccess}. */
-@e_2(c = "com.elnevik.storefrontapp.ui.checkout.CheckoutViewModel", f = "CheckoutViewModel.kt", l = 264, m = "onPlaceOrderSuccess")
-public final class OnPlaceOrderSuccessContinuation extends c_2 {
+@DebugMetadata(c = "com.elnevik.storefrontapp.ui.checkout.CheckoutViewModel", f = "CheckoutViewModel.kt", l = 264, m = "onPlaceOrderSuccess")
+public final class OnPlaceOrderSuccessContinuation extends ContinuationImpl {
 
     /**
      * Fixed at construction; invokeSuspend passes it back into onPlaceOrderSuccess.
@@ -19,8 +19,8 @@ public final class OnPlaceOrderSuccessContinuation extends c_2 {
 
     public int label;
 
-    public OnPlaceOrderSuccessContinuation(CheckoutViewModel viewModel1, d_2<? super OnPlaceOrderSuccessContinuation> completion) {
-        super(completion);
+    public OnPlaceOrderSuccessContinuation(CheckoutViewModel viewModel1, Continuation<? super OnPlaceOrderSuccessContinuation> completion) {
+        super((Continuation) completion);
         this.viewModel = viewModel1;
     }
 
@@ -31,6 +31,6 @@ public final class OnPlaceOrderSuccessContinuation extends c_2 {
         // flag the call as a resumption
         this.label |= Integer.MIN_VALUE;
         // The second argument is always null on re-entry from here.
-        return CheckoutViewModel.onPlaceOrderSuccess(this.viewModel, null, this);
+        return this.viewModel.addPaymentAndComplete(null, this);
     }
 }

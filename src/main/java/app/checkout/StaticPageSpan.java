@@ -9,7 +9,12 @@ import com.makane.diplabcafe.R;
 import com.elnevik.storefrontapp.data.store.models.StaticPage;
 import com.elnevik.storefrontapp.ui.checkout.CheckoutFragment;
 
+import androidx.core.content.ContextCompat;
+import androidx.navigation.fragment.NavHostFragment;
+
 import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Link span that opens the given static page from checkout text and draws the link in the
@@ -27,7 +32,7 @@ public final class StaticPageSpan extends ClickableSpan {
 
     @Override
     public void onClick(View view) {
-        m7.a_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         CheckoutFragmentDirections.Companion companion = CheckoutFragmentDirections.Companion;
         StaticPage staticPageItem = this.page;
         // A null companion throws NullPointerException here, so no action is built.
@@ -35,17 +40,16 @@ public final class StaticPageSpan extends ClickableSpan {
         CheckoutFragmentDirections.ActionToStaticPage action =
                 new CheckoutFragmentDirections.ActionToStaticPage(staticPageItem, null);
 
-        j.a_2.d(this.fragment).i(action);
+        NavHostFragment.findNavController(this.fragment).navigate(action);
 
     }
 
     @Override
     public void updateDrawState(TextPaint textPaint) {
-        m7.a_2.e(textPaint, "textPaint");
+        Intrinsics.checkNotNullParameter(textPaint, "textPaint");
         // requireContext throws IllegalStateException if the fragment is no longer attached when
         // the span is drawn.
         Context requireContext = this.fragment.requireContext();
-        Object obj = i0.a_2.a;
-        textPaint.setColor(i0.a_2.c_2.a(requireContext, R.color.colorPrimary));
+        textPaint.setColor(ContextCompat.getColor(requireContext, R.color.colorPrimary));
     }
 }

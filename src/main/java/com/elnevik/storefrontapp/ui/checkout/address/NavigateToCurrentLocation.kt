@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.take
  */
 suspend fun PickAddressFragment.navigateToCurrentLocation() = locationUpdatesUseCase?.go()?.take(1)?.collect {
     // Once isCancelInitLocation is set, a late location fix adds no marker and changes no state.
-    if (!isCancelInitLocation) {
+    if (!cancelInitLocation) {
         val currentPosition = LatLng(it.latitude, it.longitude)
         viewModel.updateUserLocation(currentPosition)
         googleMap?.addMarker(MarkerOptions().position(currentPosition))

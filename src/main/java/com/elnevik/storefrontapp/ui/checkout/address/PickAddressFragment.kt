@@ -24,7 +24,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.makane.diplabcafe.R
-import databinding.PickAddressBinding
+import app.databinding.PickAddressBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import pickaddress.CameraIdleListener
@@ -35,11 +35,11 @@ class PickAddressFragment : BaseScreenFragment() {
 
     private lateinit var binding: PickAddressBinding
 
-    private var googleMap: GoogleMap? = null
+    internal var googleMap: GoogleMap? = null
     private var storeLatLng: LatLng? = null
     private var selectedAddress: Address? = null
-    private var locationUpdatesUseCase: LocationUpdatesUseCase? = null
-    private var cancelInitLocation = false
+    internal var locationUpdatesUseCase: LocationUpdatesUseCase? = null
+    internal var cancelInitLocation = false
     /**
      * The map may be ready before or after the store position arrives, so the camera moves here
      * only if storeLatLng is already set and the initial location has not been cancelled. The idle
@@ -142,7 +142,7 @@ class PickAddressFragment : BaseScreenFragment() {
                     lifecycleScope.launch {
                         googleMap?.isMyLocationEnabled = true
                         locationUpdatesUseCase?.startLocationUpdates { location ->
-                            viewModel.onLocationChanged(location)
+                            viewModel.updateUserLocation(LatLng(location.latitude, location.longitude))
                         }
                     }
                 } else {
@@ -164,7 +164,7 @@ class PickAddressFragment : BaseScreenFragment() {
     /**
      * The view model is shared with the host activity, so its state outlives this fragment's view.
      */
-    val viewModel by sharedViewModel<PickAddressViewModel>()
+    override val viewModel by sharedViewModel<PickAddressViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -177,7 +177,7 @@ class PickAddressFragment : BaseScreenFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.cancelInitLocationLiveData.observe(
+        viewModel.onCancelInitLocation.observe(
             viewLifecycleOwner,
             Observer<Boolean> { onCancelInitLocationChanged(it) }
         )
@@ -189,12 +189,12 @@ class PickAddressFragment : BaseScreenFragment() {
         binding.myLocation.setOnClickListener { onMyLocationClicked(it) }
         binding.confirm.setOnClickListener { onConfirmClicked(it) }
 
-        viewModel.currentLocationLiveData.observe(
+        viewModel.onStoreLatLng.observe(
             viewLifecycleOwner,
             Observer<LatLng> { setStoreLatLng(it) }
         )
 
-        viewModel.addressLiveData.observe(
+        viewModel.currentLocation.observe(
             viewLifecycleOwner,
             Observer<Pair<Address, PickAddressViewModel.RequestSource>> { onAddressResolved(it) }
         )

@@ -18,7 +18,8 @@ import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRe
 import com.google.android.libraries.places.api.net.PlacesClient
 import app.store.StoreDataSource
 import kotlinx.coroutines.launch
-import livedata.SingleLiveEvent
+import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
+import app.util.SingleLiveEvent
 import java.util.Locale
 
 /**
@@ -96,6 +97,19 @@ class PickAddressViewModel(
         }
     }
 
+    /** The store's location, where the map starts. */
+    fun initStoreLocation() {
+        viewModelScope.launch {
+            val store = (storeDataSource.getStore(false) as? RepoSuccessResponse)?.body?.data
+            store?.storeLocation?.let { onStoreLatLng.value = LatLng(it.lat, it.lng) }
+        }
+    }
+
+    /** Without the device's location the store's location is the starting address. */
+    fun onLocationPermissionDenied() {
+        onStoreLatLng.value?.let { getGeoLocationForLatLng(it.latitude, it.longitude, RequestSource.PICK_ADDRESS) }
+    }
+
     fun updateUserLocation(position: LatLng) {
         userLocation = position
         // This is always tagged PICK_PLACE.
@@ -109,7 +123,7 @@ class PickAddressViewModel(
     fun getGeoLocationForLatLng(latitude: Double, longitude: Double, getGeoLocationRequestedFrom: RequestSource) {
         viewModelScope.launch {
             try {
-                val geoCoder = Geocoder(context2, Locale.ENGLISH)
+                val geoCoder = Geocoder(getContext(), Locale.ENGLISH)
                 // At most one address is requested.
                 val addressResult = geoCoder.getFromLocation(latitude, longitude, 1)
                 if (!addressResult.isNullOrEmpty()) {

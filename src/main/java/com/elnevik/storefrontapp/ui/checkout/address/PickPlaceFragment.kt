@@ -30,7 +30,7 @@ class PickPlaceFragment : BaseScreenFragment() {
      * Shared with the address screen, so the result of fetchPlace reaches that screen after
      * navigateUp.
      */
-    private val viewModel: PickAddressViewModel by sharedViewModel()
+    override val viewModel: PickAddressViewModel by sharedViewModel()
     private val adapter: PlacePredictionsAdapter by inject()
     private lateinit var binding: PickPlaceBinding
     private var placesClient: PlacesClient? = null
@@ -84,7 +84,7 @@ class PickPlaceFragment : BaseScreenFragment() {
             })
 
         adapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener<AutocompletePrediction> {
-            override fun onItemClick(view: View, item: AutocompletePrediction?, position: Int) {
+            override fun onItemClick(view: View?, item: AutocompletePrediction?, position: Int) {
                 // With no client, a tap does nothing and the screen stays open. The place lookup
                 // finishes after this screen is gone.
                 placesClient?.let {

@@ -57,16 +57,18 @@ class CheckoutContactDetailsFragment : BaseScreenFragment() {
         viewBinding.executePendingBindings()
     }
 
+    fun onTitleClick(view: View?) {
+        // isExpanded starts null, which counts as collapsed, so the first tap expands.
+        viewBinding.isExpanded = !(viewBinding.isExpanded ?: false)
+    }
+
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewBinding.layoutTitle.setOnClickListener {
-            // isExpanded starts null, which counts as collapsed, so the first tap expands.
-            viewBinding.isExpanded = !(viewBinding.isExpanded ?: false)
-        }
+        viewBinding.layoutTitle.setOnClickListener { onTitleClick(it) }
 
         // Live data observations
         contactViewModel.onPhoneNumber.observe(viewLifecycleOwner) {

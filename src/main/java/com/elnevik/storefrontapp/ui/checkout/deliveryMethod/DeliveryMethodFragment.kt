@@ -116,13 +116,15 @@ class DeliveryMethodFragment : BaseScreenFragment() {
             viewModel.selectAddress(item as Address)
         }
 
-        viewBinding.layoutTitle.setOnClickListener {
-            // A null isExpanded counts as collapsed, so the first tap expands the section.
-            viewBinding.isExpanded = !(viewBinding.isExpanded ?: false)
-        }
+        viewBinding.layoutTitle.setOnClickListener { onDeliveryMethodClick(it) }
         viewModel.onSelectedMethod().observe(viewLifecycleOwner, Observer { onDeliveryMethodSelected(it) })
         viewModel.onAddressChanged().observe(viewLifecycleOwner, Observer { onAddressChanged(it) })
         viewModel.onDoneChanged().observe(viewLifecycleOwner, Observer { onDoneChanged(it) })
+    }
+
+    fun onDeliveryMethodClick(view: View?) {
+        // A null isExpanded counts as collapsed, so the first tap expands the section.
+        viewBinding.isExpanded = !(viewBinding.isExpanded ?: false)
     }
 
     /**

@@ -45,7 +45,7 @@ class PaymentMethodsFragment : BaseScreenFragment() {
         viewBinding.isExpanded = expanded
     }
 
-    private fun toggleExpanded(view: View) {
+    fun toggleExpanded(view: View?) {
         // A null state counts as collapsed, so the first tap expands the list.
         viewBinding.isExpanded = !(viewBinding.mIsExpanded ?: false)
     }
