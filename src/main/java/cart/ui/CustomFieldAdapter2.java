@@ -25,7 +25,7 @@ public final class CustomFieldAdapter2 extends BaseListAdapter<SpannableStringBu
     @Override
     public BaseViewHolder<SpannableStringBuilder> createItemViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        TitleItemBinding binding = (TitleItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        TitleItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.variant_custom_field_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         return new CustomFieldViewHolder(binding);

@@ -11,6 +11,8 @@ import android.webkit.WebViewClient
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import app.home.ActionDelegate
+import app.ui.customfields.DetailsObserver
+import com.elnevik.storefrontapp.data.basket.models.CustomFieldsRequest
 import app.ui.base.BaseScreenFragment
 import app.ui.base.BaseViewModel
 import com.makane.diplabcafe.R
@@ -18,7 +20,7 @@ import com.elnevik.storefrontapp.data.ads.AdBanner
 import com.elnevik.storefrontapp.data.product.models.Product
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType
 import com.smarteist.autoimageslider.SliderAnimations
-import databinding.FragmentDetailsBinding
+import app.databinding.FragmentDetailsBinding
 import details.DetailsViewModel
 import details.ImageSliderAdapter
 import extensions.isRtl
@@ -67,7 +69,8 @@ class DetailsFragment : BaseScreenFragment() {
         viewModel.product.observe(viewLifecycleOwner, ::onProductChanged)
         viewModel.productLoaded.observe(viewLifecycleOwner, ::onProductLoaded)
         viewModel.showVariants.observe(viewLifecycleOwner, ::onShowVariants)
-        viewModel.error.observe(viewLifecycleOwner, ::onError)
+        viewModel.error.observe(viewLifecycleOwner) { showMessage(it, true) }
+        viewModel.validateCustomFields.observe(viewLifecycleOwner, DetailsObserver(this, 4))
 
         binding.apply {
             btnAddQuantity.setOnClickListener {
@@ -85,8 +88,11 @@ class DetailsFragment : BaseScreenFragment() {
             }
         }
 
-        // The product ID arrives through this back stack entry's saved state, and each new value
-        // reloads the product.
+        viewModel.loadProduct(arguments?.getInt("product_id")?.toString())
+        savedStateHandle?.getLiveData<List<CustomFieldsRequest>>(CustomFieldsFragment.RESULT)
+            ?.observe(viewLifecycleOwner) { viewModel.setCustomFieldAnswers(it) }
+        // The product's id arrives as the "product_id" argument; a picked variant's id arrives
+        // through this back stack entry's saved state, and each new value shows that variant.
         savedStateHandle?.getLiveData<String>("PRODUCT")
             ?.observe(viewLifecycleOwner) { productID ->
                 viewModel.loadProduct(productID)
@@ -119,11 +125,11 @@ class DetailsFragment : BaseScreenFragment() {
     }
 
 
-    private fun onLoadingChanged(isLoading: Boolean?) {
-        binding.loading = isLoading
+    fun onLoadingChanged(isLoading: Boolean?) {
+        binding.refreshLayout.isRefreshing = isLoading == true
     }
 
-    private fun onProductChanged(product: Product) {
+    fun onProductChanged(product: Product) {
         binding.apply {
             if (product.images.isNullOrEmpty()) {
                 imgProduct.setImageResource(
@@ -158,9 +164,9 @@ class DetailsFragment : BaseScreenFragment() {
         viewModel.setVariants(product.variants)
     }
 
-    private fun onProductLoaded(product: Product) {
+    fun onProductLoaded(product: Product) {
         binding.apply {
-            this.product = product
+            this.item = product
             if (product.images.isNullOrEmpty()) {
                 imgProduct.visibility = View.VISIBLE
 
@@ -201,13 +207,13 @@ class DetailsFragment : BaseScreenFragment() {
         viewModel.onProductShown()
     }
 
-    private fun onShowVariants(product: Product) {
+    fun onShowVariants(product: Product) {
         showVariants(product, true)
         // Scrolls so the variants section sits at the top once it has been made visible.
         binding.nestedScrollView.scrollTo(0, binding.fragmentVariants.y.toInt())
     }
 
-    private fun onCartClicked(@Suppress("UNUSED_PARAMETER") v: View) {
+    fun onCartClicked(@Suppress("UNUSED_PARAMETER") v: View) {
         // With an empty cart the user gets a message instead of being taken to the basket.
         if (binding.count == 0) {
             showMessage(R.string.cart_no_item_msg)
@@ -222,26 +228,26 @@ class DetailsFragment : BaseScreenFragment() {
     /**
      * Only the count in the second element is used. The first element is ignored.
      */
-    private fun onBadgeChanged(badgeState: Pair<*, Int?>) {
+    fun onBadgeChanged(badgeState: Pair<*, Int?>) {
         binding.count = badgeState.second
     }
 
-    private fun onQuantityChanged(quantity: Int?) {
+    fun onQuantityChanged(quantity: Int?) {
         binding.quantity = quantity
         // Applies the binding at once, so the quantity text updates within this callback rather
         // than on the next frame.
         binding.executePendingBindings()
     }
 
-    private fun onAdBannerLoaded(adBanner: AdBanner?) {
+    fun onAdBannerLoaded(adBanner: AdBanner?) {
         adBanner?.let {
             // Only ads of type 2 are used, and of those only the first is shown.
             val ads = adBanner.ads?.filter { ad -> ad.type == 2 }
             if (ads.isNullOrEmpty()) {
-                binding.setAdsVisible(false)
+                binding.showAds = false
             } else {
                 val ad = ads[0]
-                binding.setAdsVisible(true)
+                binding.showAds = true
                 ad.images?.let { images ->
                     with(ActionDelegate(requireContext())) {
                         images.forEach { image -> addImage(image) }
@@ -249,7 +255,7 @@ class DetailsFragment : BaseScreenFragment() {
                         // is given. Any other layout shows the first image as a single banner.
                         if (ad.sliderType == 2) {
                             ad.scrollTime?.toInt()?.let { scrollTime ->
-                                binding.isSimpleBanner = false
+                                binding.showSingleAd = false
                                 binding.adsBannerSlider.apply {
                                     setIndicatorAnimation(IndicatorAnimationType.NONE)
                                     setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION)
@@ -261,8 +267,8 @@ class DetailsFragment : BaseScreenFragment() {
                                 }
                             }
                         } else {
-                            binding.isSimpleBanner = true
-                            binding.singleImage = images[0].url
+                            binding.showSingleAd = true
+                            binding.singleAdImage = images[0].url
                         }
                         // The delegate holding the ad images becomes the slider adapter in both
                         // layout branches.
