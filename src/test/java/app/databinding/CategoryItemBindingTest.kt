@@ -12,7 +12,6 @@ import com.makane.diplabcafe.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,9 +28,6 @@ class CategoryItemBindingTest {
 
     @Test
     fun gridItemShowsTheTitleAndLoadsItsImageThroughTheBindingComponent() {
-        // DataBindingUtil reaches the app's bindings through the app mapper, which joins the build
-        // once every layout it routes has its binding.
-        assumeTrue(runCatching { Class.forName("com.elnevik.storefrontapp.DataBinderMapperImpl") }.isSuccess)
         DataBindingUtil.setDefaultComponent(BindingComponent())
         val context = RuntimeEnvironment.getApplication()
         val binding: CategoryItemBindingBase = DataBindingUtil.inflate(
