@@ -2,11 +2,10 @@ package androidx.databinding;
 
 /**
  * DataBindingUtil instantiates this class by name; the data binding compiler normally writes it.
- * The app's mapper is added by its package (the runtime appends ".DataBinderMapperImpl"), so it is
- * loaded on the first lookup.
+ * It merges the app's mapper (which adds the base adapters' mapper as its dependency).
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper("com.elnevik.storefrontapp");
+    addMapper(new com.elnevik.storefrontapp.DataBinderMapperImpl());
   }
 }
