@@ -1,29 +1,15 @@
 package app.checkout
 
-import app.basket.viewmodel.BasketViewModel
-import cart.ui.CartItemAdapter
-import cart.ui.CartViewModel
-import cart.ui.CustomFieldAdapter2
 import checkout.DeliveryMethodAdapter
-import com.elnevik.storefrontapp.ui.checkout.address.PickAddressViewModel
-import com.elnevik.storefrontapp.ui.checkout.deliveryMethod.DeliveryAddressViewModel
 import location.PlacePredictionsAdapter
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
-import trackingorder.ui.TrackingOrderViewModel
 
 /**
- * The basket, cart, address and order-tracking screens' view models and list adapters (the
- * checkout forms' own are in checkoutModule, sign-in's in authUiModule).
+ * The checkout's list adapters that no other module gives: the delivery-method rows and the place
+ * search's rows (the checkout forms' view models are in checkoutModule, sign-in's in
+ * authUiModule, the basket, cart, address and tracking view models in START's screen module).
  */
 val ordersModule = module {
-    viewModel { BasketViewModel(get(), get(), get(), get()) }
-    viewModel { CartViewModel(get(), get(), get()) }
-    factory { CartItemAdapter() }
-    factory { CustomFieldAdapter2() }
-    viewModel { DeliveryAddressViewModel(get(), get(), get()) }
     factory { DeliveryMethodAdapter() }
-    viewModel { PickAddressViewModel(get(), get()) }
     factory { PlacePredictionsAdapter() }
-    viewModel { TrackingOrderViewModel(get(), get()) }
 }
