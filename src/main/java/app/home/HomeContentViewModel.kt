@@ -127,13 +127,13 @@ class HomeContentViewModel(
                     //proceed to update data
                     response.body.apply {
                         this?.let {
+                            // A null marker from the server ends pagination for later load-more
+                            // calls. It is set first, as the observers read it.
+                            marker = it.data.marker
+                            currentProductPageIndex++
                             // Observers get only this page here, while the cache keeps all pages
                             // so far.
                             _listProducts.value = response
-                            currentProductPageIndex++
-                            // A null marker from the server ends pagination for later load-more
-                            // calls.
-                            marker = it.data.marker
 
                             it.data.products?.apply {
                                 localListProducts.addAll(this)

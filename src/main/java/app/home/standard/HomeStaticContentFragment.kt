@@ -83,5 +83,13 @@ class HomeStaticContentFragment : BaseScreenFragment() {
 
         private const val URL = "url"
         private const val SLUG = "slug"
+
+        /**
+         * Shows a static page's HTML in the fragment's web view.
+         */
+        @JvmStatic
+        fun loadHtml(fragment: HomeStaticContentFragment, html: String) {
+            fragment.viewBinding.webview.loadData(html, null, null)
+        }
     }
 }
