@@ -155,7 +155,7 @@ class SideMenuFragment : BaseScreenFragment(),
                 MenuBranchesBottomSheetFragment.newInstance(isMenuFlow = true).run {
                     listener = this@SideMenuFragment
                     show(
-                        childFragmentManager,
+                        this@SideMenuFragment.childFragmentManager,
                         "MenuBranchesBottomSheetFragment"
                     )
                 }
@@ -164,7 +164,7 @@ class SideMenuFragment : BaseScreenFragment(),
                 MenuLanguagesBottomSheetFragment.newInstance().run {
                     setListener(this@SideMenuFragment)
                     show(
-                        childFragmentManager,
+                        this@SideMenuFragment.childFragmentManager,
                         "MenuLanguagesBottomSheetFragment"
                     )
                 }

@@ -45,5 +45,8 @@ class PartnersFragment : BaseScreenFragment() {
         })
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun updatePartners(fragment: PartnersFragment, partners: List<String>) = fragment.adapter.addItems(partners)
+    }
 }
