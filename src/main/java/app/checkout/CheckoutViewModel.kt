@@ -126,9 +126,10 @@ class CheckoutViewModel(
             checkoutDataSource.addPayment(AddPaymentRequest(orderId, null))
             resetState()
             toastRid.value = R.string.checkout_success
-            // Clearing the basket runs in its own coroutine, so the done signal does not wait for
-            // it.
-            viewModelScope.launch { basketDataSource.clearCart() }
+            // The placed cart is gone on the server, so its saved id goes too (a new cart starts
+            // with the next product). This runs in its own coroutine; the done signal does not
+            // wait for it.
+            viewModelScope.launch { basketDataSource.removeCartId(storeDataSource.getStoreId()) }
             _onDone.value = true
         } else {
             resetState()
@@ -367,7 +368,7 @@ class CheckoutViewModel(
         when (response) {
             is RepoSuccessResponse -> {
                 val payment = response.body.data
-                if (payment.status == PaymentStatus.CONFIRMED) basketDataSource.clearCart()
+                if (payment.status == PaymentStatus.CONFIRMED) basketDataSource.removeCartId(storeDataSource.getStoreId())
                 if (payment.redirectUrl != null && payment.status != PaymentStatus.CONFIRMED) redirectUrl.value = payment.redirectUrl
                 else status.value = payment.status ?: PaymentStatus.FAILED
             }

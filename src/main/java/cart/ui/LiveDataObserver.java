@@ -99,10 +99,10 @@ public final class LiveDataObserver implements Observer {
                 return;
             case 2:
                 // Kind 2: the value must be a String.
-                HomeStaticContentFragment.loadHtml((HomeStaticContentFragment) this.target, (String) obj);
+                ((HomeStaticContentFragment) this.target).loadHtml((String) obj);
                 return;
             case 3:
-                PartnersFragment.updatePartners((PartnersFragment) this.target, (List) obj);
+                ((PartnersFragment) this.target).updatePartners((List) obj);
                 return;
             case 4:
                 SplashFragment splashFragment = (SplashFragment) this.target;

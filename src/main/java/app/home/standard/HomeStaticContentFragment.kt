@@ -64,6 +64,10 @@ class HomeStaticContentFragment : BaseScreenFragment() {
     }
 
 
+    fun loadHtml(content: String?) {
+        viewBinding.webview.loadData(content ?: "", null, null)
+    }
+
     /**
      * A retry only reloads slug content; a url-only screen is not reloaded here.
      */

@@ -50,16 +50,14 @@ class CheckoutFragment : BaseScreenFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Other screens return their results through this entry's saved state, so these keys must
-        // match the ones those screens write.
+        // match the ones those screens write. The keys stay: removing one detaches its LiveData,
+        // and the form's later results would no longer arrive.
         val navBackStackEntry = findNavController().currentBackStackEntry
         navBackStackEntry?.savedStateHandle?.getLiveData<AddressData>("ADDRESS_DATA")
             ?.observe(
                 viewLifecycleOwner,
                 Observer {
                     viewModel.setAddressAndRegions(it)
-                    // Removing the key stops the retained LiveData value from being handled again
-                    // when the view is recreated and the observer re-registers.
-                    findNavController().currentBackStackEntry?.savedStateHandle?.remove<AddressData>("ADDRESS_DATA")
                 }
             )
 
@@ -68,9 +66,6 @@ class CheckoutFragment : BaseScreenFragment() {
                 viewLifecycleOwner,
                 Observer {
                     viewModel.setSelectedDeliveryTime(it)
-                    // Cleared after handling, like the address result, so the date is applied
-                    // once.
-                    findNavController().currentBackStackEntry?.savedStateHandle?.remove<Date>("SELECTED_DATE_DATA")
                 }
             )
 
@@ -79,7 +74,6 @@ class CheckoutFragment : BaseScreenFragment() {
                 viewLifecycleOwner,
                 Observer {
                     viewModel.setPaymentMethod(it)
-                    findNavController().currentBackStackEntry?.savedStateHandle?.remove<PaymentMethod>("PAYMENT_DATA")
                 }
             )
 
@@ -88,7 +82,6 @@ class CheckoutFragment : BaseScreenFragment() {
                 viewLifecycleOwner,
                 Observer {
                     viewModel.setDeliveryMethod(it)
-                    findNavController().currentBackStackEntry?.savedStateHandle?.remove<DeliveryMethod>("DELIVERY_METHOD_DATA")
                 }
             )
 
@@ -98,7 +91,6 @@ class CheckoutFragment : BaseScreenFragment() {
                 Observer {
                     viewModel.setEmail(it?.second)
                     viewModel.setFullName(it?.first)
-                    findNavController().currentBackStackEntry?.savedStateHandle?.remove<ContactDetails>("CONTACT_DETAILS_DATA")
                 }
             )
 
@@ -107,8 +99,6 @@ class CheckoutFragment : BaseScreenFragment() {
             Observer {
                 // The in-store custom fields the custom-fields form wrote under "RESULT".
                 viewModel.setInStoreCustomFields(it)
-                // Cleared so returning to this screen does not apply the same result again.
-                findNavController().currentBackStackEntry?.savedStateHandle?.remove<List<CustomFieldsRequest>>("RESULT")
             }
         )
 

@@ -72,7 +72,7 @@ class DeliveryMethodFragment : BaseScreenFragment() {
         if (inStoreAddressFragment != null) {
             val customFieldsFragment = inStoreAddressFragment as CustomFieldsFragment
             errors?.get(EnumFormValidation.ORDER_FIELDS)
-            customFieldsFragment.viewModel.validate()
+            customFieldsFragment.viewModel.updateValidationResult()
         }
 
         val selectDateFragment = childFragmentManager.findFragmentByTag("SelectDateFragment")

@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class AddPaymentInvisibleFragment : BaseScreenFragment() {
     private val navArgs by navArgs<AddPaymentInvisibleArgs>()
     override val viewModel: CheckoutViewModel by viewModel()
-    private val observer: Observer<PaymentStatus> = LiveDataObserver(this)
+    private val observer: Observer<in PaymentStatus> = LiveDataObserver(this)
 
     // Empty view: this fragment only submits the payment with a saved card
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

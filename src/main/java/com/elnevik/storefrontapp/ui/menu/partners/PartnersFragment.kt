@@ -45,5 +45,9 @@ class PartnersFragment : BaseScreenFragment() {
         })
     }
 
+    fun updatePartners(partners: List<String>) {
+        adapter.addItems(partners)
+    }
+
     companion object
 }
