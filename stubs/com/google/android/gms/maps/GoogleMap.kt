@@ -1,7 +1,10 @@
 // Stand-in for Google Maps' GoogleMap (no renderer here): a map with a camera the screen moves and
-// reads, markers, and the camera-idle callback, which runs after each camera move.
+// reads, markers, and the camera-idle callback, which runs once the camera has moved (posted to the
+// main thread, as the camera settles after the call).
 package com.google.android.gms.maps
 
+import android.os.Handler
+import android.os.Looper
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
@@ -21,7 +24,7 @@ class GoogleMap internal constructor() {
 
     fun moveCamera(update: CameraUpdate) {
         cameraPosition = update.position
-        idleListener?.onCameraIdle()
+        Handler(Looper.getMainLooper()).post { idleListener?.onCameraIdle() }
     }
 
     fun setOnCameraIdleListener(listener: OnCameraIdleListener?) {
