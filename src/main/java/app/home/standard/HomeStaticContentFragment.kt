@@ -64,10 +64,6 @@ class HomeStaticContentFragment : BaseScreenFragment() {
     }
 
 
-    fun loadHtml(content: String?) {
-        viewBinding.webview.loadData(content ?: "", null, null)
-    }
-
     /**
      * A retry only reloads slug content; a url-only screen is not reloaded here.
      */
@@ -87,5 +83,13 @@ class HomeStaticContentFragment : BaseScreenFragment() {
 
         private const val URL = "url"
         private const val SLUG = "slug"
+
+        /**
+         * Shows a static page's HTML in the fragment's web view.
+         */
+        @JvmStatic
+        fun loadHtml(fragment: HomeStaticContentFragment, html: String) {
+            fragment.viewBinding.webview.loadData(html, null, null)
+        }
     }
 }

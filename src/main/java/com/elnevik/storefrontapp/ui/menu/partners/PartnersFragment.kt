@@ -45,9 +45,8 @@ class PartnersFragment : BaseScreenFragment() {
         })
     }
 
-    fun updatePartners(partners: List<String>) {
-        adapter.addItems(partners)
+    companion object {
+        @JvmStatic
+        fun updatePartners(fragment: PartnersFragment, partners: List<String>) = fragment.adapter.addItems(partners)
     }
-
-    companion object
 }
