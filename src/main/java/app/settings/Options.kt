@@ -1,0 +1,4 @@
+package app.settings
+
+/** The options a [Settings] holds; nothing reads any yet. */
+class Options
