@@ -45,6 +45,11 @@ class CustomFieldOptionDialog : DialogFragment() {
         return binding.root
     }
 
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+
     private inner class OptionsAdapter(private val field: CustomField) : RecyclerView.Adapter<OptionsAdapter.Row>() {
         private val options = field.options.orEmpty()
 
