@@ -22,7 +22,8 @@ class AppObserver(private val activity: AppActivity, private val code: Int) : Ob
             3 -> activity.navigateToStoreHome(value as StoreMode)
             4 -> activity.navigateForStoreType(value as StoreMode)
             5 -> activity.restartActivityWithNavGraph(value as Bundle?)
-            else -> if (value != null) {
+            // Every server reply repeats the update status: one prompt at a time.
+            else -> if (value != null && activity.supportFragmentManager.findFragmentByTag(UpdateAppDialog.tag) == null) {
                 UpdateAppDialog(value == UpdateType.FORCE_UPDATE)
                     .show(activity.supportFragmentManager, UpdateAppDialog.tag)
             }
