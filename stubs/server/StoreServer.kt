@@ -230,9 +230,7 @@ class StoreServer(dataFile: File = File(System.getProperty("store.data", "stubs/
             if ("minimum_version" in b) minimumVersion = b["minimum_version"]?.toString()
             if ("latest_version" in b) latestVersion = b["latest_version"]?.toString()
             (b["token_lifetime"] as? Number)?.let { tokenLifetimeSeconds = it.toLong() }
-            (b["cards_paid"] as? Boolean)?.let { cardsPaid = it }
             (b["three_d_secure"] as? Boolean)?.let { threeDSecure = it }
-            (b["paid_order"] as? Number)?.let { markPaid(it.toInt()) }
             if (b["expire_tokens"] == true) expireTokens()
             if (b["advance_last_order"] == true) advanceLastOrder()
             setLastOrder(b["last_order_state"] as? String, b["last_order_cancelled"] as? Boolean, b["last_order_delivery_method"] as? String)
