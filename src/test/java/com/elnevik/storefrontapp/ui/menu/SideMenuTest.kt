@@ -13,6 +13,7 @@ import com.elnevik.storefrontapp.ui.AppActivity
 import com.elnevik.storefrontapp.ui.menu.contactus.ContactUsFragment
 import com.elnevik.storefrontapp.ui.menu.partners.PartnersFragment
 import com.elnevik.storefrontapp.ui.menu.staticpage.StaticPageFragment
+import ui.menu.branches.MenuBranchesBottomSheetFragment
 import com.makane.diplabcafe.R
 import com.makane.diplabcafe.StandInApp
 import com.makane.diplabcafe.runLooperUntil
@@ -91,6 +92,16 @@ class SideMenuTest {
         until { sheet(BRANCHES) == null }
         assertEquals(R.id.menuFragment, nav().currentDestination?.id)
         assertEquals(2, selectedBranch())
+    }
+
+    @Test fun theHomesSheetAtStartSwitchesTheStore() {
+        start(server.url + "b/2/")
+        val sheet = { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+            .fragments.filterIsInstance<MenuBranchesBottomSheetFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.branches_recycler) }
+        until { sheet()?.adapter?.itemCount == 2 }
+        sheet()!!.row(0).performClick()
+        until { nav().currentDestination?.id == R.id.homeFragment }
+        assertEquals(1, selectedBranch())
     }
 
     @Test fun switchingLanguageRestartsInTheOtherLanguage() {
