@@ -1,0 +1,149 @@
+package com.elnevik.storefrontapp.orders
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.auth2.AuthApi
+import app.basket.BasketDataSource
+import com.elnevik.storefrontapp.data.auth.models.LoginByPhoneNumberRequest
+import com.elnevik.storefrontapp.data.auth.models.VerifyCodeRequest
+import com.elnevik.storefrontapp.data.basket.models.AddToCartRequest
+import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
+import com.elnevik.storefrontapp.ui.AppActivity
+import com.makane.diplabcafe.R
+import com.makane.diplabcafe.StandInApp
+import com.makane.diplabcafe.runLooperUntil
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent.get
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.StoreServer
+
+/** The basket, sign-in, checkout, card payment and order tracking screens against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
+class OrdersScreensTest {
+    private val server = StoreServer().start(0)
+    private lateinit var activity: AppActivity
+    private lateinit var nav: NavController
+
+    @After fun stop() {
+        stopKoin()
+        server.stop()
+    }
+
+    private fun start(signedIn: Boolean, vararg products: Long) = runBlocking {
+        StandInApp.host = server.url
+        activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        runLooperUntil { nav.currentDestination?.id == R.id.homeFragment }
+        if (signedIn) {
+            val auth = get(AuthApi::class.java) as AuthApi
+            val phone = "+962790000009"
+            auth.loginByPhoneNumber(LoginByPhoneNumberRequest(phone))
+            val tokens = (auth.verifyVerificationCode(VerifyCodeRequest(phone, server.codeFor(phone)!!)) as RepoSuccessResponse).body.data
+            auth.saveUserToken(tokens.access, 1); auth.saveRefreshToken(tokens.refresh, 1); auth.savePhoneNumber(phone, 1)
+        }
+        val basket = get(BasketDataSource::class.java) as BasketDataSource
+        val cart = (basket.initializeCart(1) as RepoSuccessResponse).body.data
+        products.forEach { basket.addToCart(AddToCartRequest(cart.id!!, it.toInt(), 1, null, null)) }
+    }
+
+    private fun <T : View> view(id: Int): T = activity.findViewById(id)
+    private fun text(id: Int) = view<TextView>(id).text.toString()
+    private fun texts(v: View = activity.window.decorView): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else listOfNotNull((v as? TextView)?.takeIf { it.isShown }?.text?.toString())
+    private fun row(list: Int, index: Int): View = view<RecyclerView>(list).run { measure(1080, 1920); layout(0, 0, 1080, 1920); getChildAt(index) }
+    private fun radio(title: String, v: View = activity.window.decorView): RadioButton? =
+        if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { radio(title, v.getChildAt(it)) } else (v as? RadioButton)?.takeIf { it.text == title }
+
+    private fun checkoutWith(method: Int, payment: String) {
+        nav.navigate(R.id.basketFragment)
+        runLooperUntil { text(R.id.totalPriceTxt).isNotEmpty() }
+        view<View>(R.id.checkoutBtn).performClick()
+        runLooperUntil { nav.currentDestination?.id == R.id.checkoutFragment && texts().contains(payment) }
+        view<EditText>(R.id.edtFullName).setText("Sam Tester")
+        row(R.id.recyclerOptions, method).performClick()
+        runLooperUntil(1000)
+        radio(payment)!!.isChecked = true
+        runLooperUntil { text(R.id.totalValueTxt).isNotEmpty() }
+    }
+
+    @Test fun basketChangesQuantitiesAndSendsASignedOutUserToSignIn() {
+        start(false, 2, 3)
+        nav.navigate(R.id.basketFragment)
+        runLooperUntil { text(R.id.totalPriceTxt) == "3.5 JOD" }
+        assertEquals(2, view<RecyclerView>(R.id.cartRc).adapter!!.itemCount)
+        row(R.id.cartRc, 0).findViewById<View>(R.id.btnPlus).performClick()
+        assertTrue(runLooperUntil { text(R.id.totalPriceTxt) == "5.0 JOD" })
+        row(R.id.cartRc, 0).findViewById<View>(R.id.btnMinus).performClick()
+        row(R.id.cartRc, 0).findViewById<View>(R.id.btnMinus).performClick()
+        assertTrue(runLooperUntil { text(R.id.totalPriceTxt) == "2.0 JOD" && view<RecyclerView>(R.id.cartRc).adapter!!.itemCount == 1 })
+        view<View>(R.id.checkoutBtn).performClick()
+        assertTrue(runLooperUntil { nav.currentDestination?.id == R.id.loginByPhoneNumberFragment })
+    }
+
+    @Test fun signInWithTheCodeGoesOnToCheckout() {
+        start(false, 2)
+        nav.navigate(R.id.basketFragment)
+        runLooperUntil { text(R.id.totalPriceTxt).isNotEmpty() }
+        view<View>(R.id.checkoutBtn).performClick()
+        runLooperUntil { nav.currentDestination?.id == R.id.loginByPhoneNumberFragment }
+        view<View>(R.id.continueBtn).performClick()
+        assertEquals(View.VISIBLE, view<View>(R.id.fieldRequired).visibility)
+        view<EditText>(R.id.phone).setText("791234567")
+        view<View>(R.id.continueBtn).performClick()
+        runLooperUntil { nav.currentDestination?.id == R.id.verifyVerificationCodeFragment }
+        val code = server.codeFor("+962791234567")!!
+        listOf(R.id.num1, R.id.num2, R.id.num3, R.id.num4).forEachIndexed { i, id -> view<EditText>(id).setText(code[i].toString()) }
+        assertTrue(runLooperUntil { nav.currentDestination?.id == R.id.checkoutFragment })
+    }
+
+    @Test fun cashOnDeliveryPickupNeedsATimeThenIsPlacedAndEmptiesTheBasket() = runBlocking {
+        start(true, 2)
+        checkoutWith(1, "Cash on delivery")
+        view<View>(R.id.btnCheckout).performClick()
+        assertTrue(runLooperUntil { texts().contains("Required") })
+        val dates = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+            .childFragmentManager.findFragmentById(R.id.fragment_delivery_method_container)!!.childFragmentManager
+            .findFragmentByTag("SelectDateFragment") as checkout.SelectDateFragment
+        dates.onDateSelected(java.util.Calendar.getInstance().apply { add(java.util.Calendar.HOUR, 2) })
+        view<View>(R.id.btnCheckout).performClick()
+        assertTrue(runLooperUntil { nav.currentDestination?.id == R.id.homeFragment })
+        runLooperUntil(1000)
+        assertEquals(null, (get(BasketDataSource::class.java) as BasketDataSource).getCartId(1))
+    }
+
+    @Test fun anUnpaidCardStaysOnTheFormAndAPaidOneReturnsHome() {
+        start(true, 2)
+        checkoutWith(1, "Credit card")
+        val dates = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+            .childFragmentManager.findFragmentById(R.id.fragment_delivery_method_container)!!.childFragmentManager
+            .findFragmentByTag("SelectDateFragment") as checkout.SelectDateFragment
+        dates.onDateSelected(java.util.Calendar.getInstance().apply { add(java.util.Calendar.HOUR, 2) })
+        runLooperUntil(1500)
+        view<View>(R.id.btnCheckout).performClick()
+        assertTrue(runLooperUntil { nav.currentDestination?.id == R.id.checkoutPaymentFragment })
+        val form = view<com.checkout.android_sdk.PaymentForm>(R.id.checkoutCardForm)
+        fun pay() { form.cardNumber.setText("4242424242424242"); form.expiry.setText("12/30"); form.cvv.setText("123"); form.payButton.performClick() }
+        pay()
+        assertTrue(runLooperUntil { texts().contains("Payment failed") })
+        assertEquals(R.id.checkoutPaymentFragment, nav.currentDestination?.id)
+        server.markPaid(101)
+        pay()
+        assertTrue(runLooperUntil { nav.currentDestination?.id == R.id.homeFragment })
+    }
+}
