@@ -82,6 +82,14 @@ class OrdersScreensTest {
         runLooperUntil { text(R.id.totalValueTxt).isNotEmpty() }
     }
 
+    /** The pickup time the user picks in the delivery-method form's date field. */
+    private fun pickTime() {
+        val checkout = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+        val methods = checkout.childFragmentManager.findFragmentById(R.id.fragment_delivery_method_container)!!
+        (methods.childFragmentManager.findFragmentByTag("SelectDateFragment") as checkout.SelectDateFragment)
+            .onDateSelected(java.util.Calendar.getInstance().apply { add(java.util.Calendar.HOUR, 2) })
+    }
+
     @Test fun basketChangesQuantitiesAndSendsASignedOutUserToSignIn() {
         start(false, 2, 3)
         nav.navigate(R.id.basketFragment)
@@ -108,6 +116,9 @@ class OrdersScreensTest {
         view<View>(R.id.continueBtn).performClick()
         runLooperUntil { nav.currentDestination?.id == R.id.verifyVerificationCodeFragment }
         val code = server.codeFor("+962791234567")!!
+        val wrong = if (code == "1111") "2222" else "1111"
+        listOf(R.id.num1, R.id.num2, R.id.num3, R.id.num4).forEachIndexed { i, id -> view<EditText>(id).setText(wrong[i].toString()) }
+        assertTrue(runLooperUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Invalid code" })
         listOf(R.id.num1, R.id.num2, R.id.num3, R.id.num4).forEachIndexed { i, id -> view<EditText>(id).setText(code[i].toString()) }
         assertTrue(runLooperUntil { nav.currentDestination?.id == R.id.checkoutFragment })
     }
@@ -117,10 +128,7 @@ class OrdersScreensTest {
         checkoutWith(1, "Cash on delivery")
         view<View>(R.id.btnCheckout).performClick()
         assertTrue(runLooperUntil { texts().contains("Required") })
-        val dates = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
-            .childFragmentManager.findFragmentById(R.id.fragment_delivery_method_container)!!.childFragmentManager
-            .findFragmentByTag("SelectDateFragment") as checkout.SelectDateFragment
-        dates.onDateSelected(java.util.Calendar.getInstance().apply { add(java.util.Calendar.HOUR, 2) })
+        pickTime()
         view<View>(R.id.btnCheckout).performClick()
         assertTrue(runLooperUntil { nav.currentDestination?.id == R.id.homeFragment })
         runLooperUntil(1000)
@@ -130,10 +138,7 @@ class OrdersScreensTest {
     @Test fun anUnpaidCardStaysOnTheFormAndAPaidOneReturnsHome() {
         start(true, 2)
         checkoutWith(1, "Credit card")
-        val dates = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
-            .childFragmentManager.findFragmentById(R.id.fragment_delivery_method_container)!!.childFragmentManager
-            .findFragmentByTag("SelectDateFragment") as checkout.SelectDateFragment
-        dates.onDateSelected(java.util.Calendar.getInstance().apply { add(java.util.Calendar.HOUR, 2) })
+        pickTime()
         runLooperUntil(1500)
         view<View>(R.id.btnCheckout).performClick()
         assertTrue(runLooperUntil { nav.currentDestination?.id == R.id.checkoutPaymentFragment })
@@ -144,6 +149,24 @@ class OrdersScreensTest {
         assertEquals(R.id.checkoutPaymentFragment, nav.currentDestination?.id)
         server.markPaid(101)
         pay()
+        assertTrue(runLooperUntil { nav.currentDestination?.id == R.id.homeFragment })
+    }
+
+    @Test fun trackingFollowsTheLastOrderAndGoesBackHome() {
+        start(true, 2)
+        checkoutWith(1, "Cash on delivery")
+        pickTime()
+        runLooperUntil(1500)
+        view<View>(R.id.btnCheckout).performClick()
+        runLooperUntil { nav.currentDestination?.id == R.id.homeFragment }
+        nav.navigate(R.id.orderTrackingFragment)
+        assertTrue(runLooperUntil { texts().contains("Thank you!") })
+        assertEquals(25, view<android.widget.ProgressBar>(R.id.progressSplash).progress)
+        server.advanceLastOrder()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(31))
+        assertTrue(runLooperUntil { texts().contains("In progress") })
+        assertEquals(50, view<android.widget.ProgressBar>(R.id.progressSplash).progress)
+        view<View>(R.id.backToMainBtn).performClick()
         assertTrue(runLooperUntil { nav.currentDestination?.id == R.id.homeFragment })
     }
 }
