@@ -1,0 +1,95 @@
+package com.elnevik.storefrontapp.catalog
+
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.basket.BasketDataSource
+import app.databinding.ProductListBinding
+import app.home.HomeContentFragment
+import app.ui.customfields.CustomFieldOptionDialog
+import cart.ui.ProductDetailsDialogFragment
+import com.elnevik.storefrontapp.ui.AppActivity
+import com.makane.diplabcafe.R
+import com.makane.diplabcafe.StandInApp
+import com.makane.diplabcafe.runLooperUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.StoreServer
+
+/** A product's details from a tap on the FLAT home: variant, custom fields, add to basket, the line's details. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
+class DetailsTest {
+    private val server = StoreServer().start(0)
+
+    @After fun stop() {
+        stopKoin()
+        server.stop()
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> if (v.isShown) listOf(v.text.toString()) else emptyList()
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun screen(a: AppActivity): Fragment =
+        a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    @Test fun variantCustomFieldsAndAddToBasket() {
+        StandInApp.host = server.url
+        Robolectric.buildActivity(AppActivity::class.java).setup().use { c ->
+            val a = c.get()
+            val nav: NavController = (a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+            val list = { screen(a).childFragmentManager.fragments.filterIsInstance<HomeContentFragment>().firstOrNull { it.isResumed }
+                ?.let { DataBindingUtil.getBinding<ProductListBinding>(it.requireView())!!.recyclerView } }
+            runLooperUntil { (list()?.adapter?.itemCount ?: 0) >= 10 }
+            list()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            runLooperUntil { nav.currentDestination?.id == R.id.detailsFragment }
+            val root = screen(a).requireView()
+            assertTrue(runLooperUntil { "Latte" in texts(root) && "3.000" in texts(root) })
+
+            val chips = root.findViewById<View>(R.id.fragmentVariants).findViewById<RecyclerView>(R.id.recyclerView)
+            chips.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            assertTrue(runLooperUntil { "3.500" in texts(root) })
+
+            root.findViewById<View>(R.id.btnAddToCart).performClick()
+            runLooperUntil(2000)
+            val basket = GlobalContext.get().get<BasketDataSource>()
+            assertEquals(null, basket.getCartLiveData().value?.count)
+            assertTrue(texts(root).any { it.contains(a.getString(R.string.required_field)) })
+
+            val milk = root.findViewById<View>(R.id.fragmentCustomFields).findViewById<View>(R.id.tilDropdown)
+                .findViewById<View>(R.id.editText)
+            milk.performClick()
+            runLooperUntil(1000)
+            val dialog = screen(a).childFragmentManager.fragments.filterIsInstance<CustomFieldOptionDialog>().first()
+            dialog.dialog!!.findViewById<RecyclerView>(R.id.recycler).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            root.findViewById<View>(R.id.btnAddToCart).performClick()
+            assertTrue(runLooperUntil { basket.getCartLiveData().value?.count == 1 })
+
+            nav.popBackStack()
+            assertTrue(runLooperUntil { screen(a).view?.findViewById<View>(R.id.layoutFloatingBasket)?.isShown == true })
+            assertTrue(texts(screen(a).requireView()).any { it.contains("1") })
+
+            val line = basket.getCartLiveData().value!!.items!![0]
+            ProductDetailsDialogFragment(line).show(screen(a).childFragmentManager, ProductDetailsDialogFragment.TAG)
+            runLooperUntil(1000)
+            val sheet = screen(a).childFragmentManager.findFragmentByTag(ProductDetailsDialogFragment.TAG)!!
+            val shown = texts(sheet.requireView())
+            assertTrue(shown.toString(), shown.any { it.contains("M") } && shown.any { it.contains("Oat") })
+        }
+    }
+}
