@@ -159,7 +159,10 @@ class OrdersScreensTest {
         runLooperUntil(1500)
         view<View>(R.id.btnCheckout).performClick()
         runLooperUntil { nav.currentDestination?.id == R.id.homeFragment }
-        nav.navigate(R.id.orderTrackingFragment)
+        // The home shows the last order's banner, which opens its tracking.
+        assertTrue(runLooperUntil { view<View>(R.id.layoutFloatingOrderTracking).isShown })
+        view<View>(R.id.layoutFloatingOrderTracking).performClick()
+        assertTrue(runLooperUntil { nav.currentDestination?.id == R.id.orderTrackingFragment })
         assertTrue(runLooperUntil { texts().contains("Thank you!") })
         assertEquals(25, view<android.widget.ProgressBar>(R.id.progressSplash).progress)
         server.advanceLastOrder()
