@@ -193,6 +193,7 @@ class StoreServer(dataFile: File = File(System.getProperty("store.data", "stubs/
         }
         "POST apis/token/code/" -> {
             val phone = b["phone"]?.toString()?.takeIf { it.isNotBlank() } ?: throw validation("telephone", "This field is required.")
+            if (!Regex("\\+\\d{8,15}").matches(phone)) throw validation("telephone", "Enter a valid phone number.")
             val code = "%04d".format(random.nextInt(10000))
             codes[phone] = code
             log("SMS to $phone: your code is $code")

@@ -112,6 +112,9 @@ class OrdersScreensTest {
         runLooperUntil { nav.currentDestination?.id == R.id.loginByPhoneNumberFragment }
         view<View>(R.id.continueBtn).performClick()
         assertEquals(View.VISIBLE, view<View>(R.id.fieldRequired).visibility)
+        view<EditText>(R.id.phone).setText("79x")
+        view<View>(R.id.continueBtn).performClick()
+        assertTrue(runLooperUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.contains("valid phone") == true })
         view<EditText>(R.id.phone).setText("791234567")
         view<View>(R.id.continueBtn).performClick()
         runLooperUntil { nav.currentDestination?.id == R.id.verifyVerificationCodeFragment }
