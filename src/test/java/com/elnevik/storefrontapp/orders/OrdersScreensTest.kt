@@ -100,8 +100,16 @@ class OrdersScreensTest {
         row(R.id.cartRc, 0).findViewById<View>(R.id.btnMinus).performClick()
         row(R.id.cartRc, 0).findViewById<View>(R.id.btnMinus).performClick()
         assertTrue(runLooperUntil { text(R.id.totalPriceTxt) == "2.0 JOD" && view<RecyclerView>(R.id.cartRc).adapter!!.itemCount == 1 })
+        server.acceptingOrders = false
+        view<View>(R.id.checkoutBtn).performClick()
+        assertTrue(runLooperUntil { texts().contains(activity.getString(R.string.store_unavailable)) })
+        server.acceptingOrders = true
         view<View>(R.id.checkoutBtn).performClick()
         assertTrue(runLooperUntil { nav.currentDestination?.id == R.id.loginByPhoneNumberFragment })
+        nav.popBackStack()
+        runLooperUntil { nav.currentDestination?.id == R.id.basketFragment && text(R.id.totalPriceTxt).isNotEmpty() }
+        row(R.id.cartRc, 0).findViewById<View>(R.id.btnMinus).performClick()
+        assertTrue(runLooperUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == activity.getString(R.string.empty_cart_text) })
     }
 
     @Test fun signInWithTheCodeGoesOnToCheckout() {
