@@ -182,5 +182,10 @@ class OrdersScreensTest {
         assertEquals(50, view<android.widget.ProgressBar>(R.id.progressSplash).progress)
         view<View>(R.id.backToMainBtn).performClick()
         assertTrue(runLooperUntil { nav.currentDestination?.id == R.id.homeFragment })
+        // A cancelled order leaves the home's banner on the next poll.
+        assertTrue(runLooperUntil { view<View>(R.id.layoutFloatingOrderTracking).isShown })
+        server.setLastOrder(cancelled = true)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61))
+        assertTrue(runLooperUntil { !view<View>(R.id.layoutFloatingOrderTracking).isShown })
     }
 }
