@@ -98,6 +98,7 @@ class OrdersScreensTest {
         row(R.id.cartRc, 0).findViewById<View>(R.id.btnPlus).performClick()
         assertTrue(runLooperUntil { text(R.id.totalPriceTxt) == "5.0 JOD" })
         row(R.id.cartRc, 0).findViewById<View>(R.id.btnMinus).performClick()
+        runLooperUntil { text(R.id.totalPriceTxt) == "3.5 JOD" }
         row(R.id.cartRc, 0).findViewById<View>(R.id.btnMinus).performClick()
         assertTrue(runLooperUntil { text(R.id.totalPriceTxt) == "2.0 JOD" && view<RecyclerView>(R.id.cartRc).adapter!!.itemCount == 1 })
         view<View>(R.id.checkoutBtn).performClick()
@@ -167,6 +168,37 @@ class OrdersScreensTest {
         assertTrue(runLooperUntil { texts().contains("In progress") })
         assertEquals(50, view<android.widget.ProgressBar>(R.id.progressSplash).progress)
         view<View>(R.id.backToMainBtn).performClick()
+        assertTrue(runLooperUntil { nav.currentDestination?.id == R.id.homeFragment })
+    }
+
+    @Test fun aValidCouponAddsItsDiscountAndAWrongOneShowsItsError() {
+        start(true, 2)
+        checkoutWith(1, "Cash on delivery")
+        val before = text(R.id.totalValueTxt)
+        view<EditText>(R.id.couponCodeEditText).setText("WELCOME10")
+        assertTrue(runLooperUntil { texts().any { it.startsWith("Discount") } && text(R.id.totalValueTxt) != before })
+        view<EditText>(R.id.couponCodeEditText).setText("NOPE")
+        val coupon = generateSequence(view<View>(R.id.couponCodeEditText)) { it.parent as? View }.first { it.findViewById<View>(R.id.txtError) != null }
+        val error = coupon.findViewById<TextView>(R.id.txtError)
+        assertTrue(runLooperUntil { error.isShown && error.text.isNotBlank() })
+    }
+
+    @Test fun aThreeDSecureAnswerOpensTheRedirectAndItsResultIsVerified() {
+        server.threeDSecure = true
+        start(true, 2)
+        checkoutWith(1, "Credit card")
+        pickTime()
+        runLooperUntil(1500)
+        view<View>(R.id.btnCheckout).performClick()
+        runLooperUntil { nav.currentDestination?.id == R.id.checkoutPaymentFragment }
+        val form = view<com.checkout.android_sdk.PaymentForm>(R.id.checkoutCardForm)
+        form.cardNumber.setText("4242424242424242"); form.expiry.setText("12/30"); form.cvv.setText("123"); form.payButton.performClick()
+        fun page() = (0 until form.childCount).map { form.getChildAt(it) }.filterIsInstance<android.webkit.WebView>().firstOrNull()
+        assertTrue(runLooperUntil { page() != null })
+        val page = page()!!
+        assertEquals(server.url + "3ds/101/", org.robolectric.Shadows.shadowOf(page).lastLoadedUrl)
+        server.markPaid(101)
+        org.robolectric.Shadows.shadowOf(page).webViewClient.onPageStarted(page, server.url + "3ds/success/?cko-session-id=sid_1", null)
         assertTrue(runLooperUntil { nav.currentDestination?.id == R.id.homeFragment })
     }
 }
