@@ -101,8 +101,16 @@ class OrdersScreensTest {
         runLooperUntil { text(R.id.totalPriceTxt) == "3.5 JOD" }
         row(R.id.cartRc, 0).findViewById<View>(R.id.btnMinus).performClick()
         assertTrue(runLooperUntil { text(R.id.totalPriceTxt) == "2.0 JOD" && view<RecyclerView>(R.id.cartRc).adapter!!.itemCount == 1 })
+        server.acceptingOrders = false
+        view<View>(R.id.checkoutBtn).performClick()
+        assertTrue(runLooperUntil { texts().contains(activity.getString(R.string.store_unavailable)) })
+        server.acceptingOrders = true
         view<View>(R.id.checkoutBtn).performClick()
         assertTrue(runLooperUntil { nav.currentDestination?.id == R.id.loginByPhoneNumberFragment })
+        nav.popBackStack()
+        runLooperUntil { nav.currentDestination?.id == R.id.basketFragment && text(R.id.totalPriceTxt).isNotEmpty() }
+        row(R.id.cartRc, 0).findViewById<View>(R.id.btnMinus).performClick()
+        assertTrue(runLooperUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == activity.getString(R.string.empty_cart_text) })
     }
 
     @Test fun signInWithTheCodeGoesOnToCheckout() {
@@ -113,6 +121,9 @@ class OrdersScreensTest {
         runLooperUntil { nav.currentDestination?.id == R.id.loginByPhoneNumberFragment }
         view<View>(R.id.continueBtn).performClick()
         assertEquals(View.VISIBLE, view<View>(R.id.fieldRequired).visibility)
+        view<EditText>(R.id.phone).setText("79x")
+        view<View>(R.id.continueBtn).performClick()
+        assertTrue(runLooperUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.contains("valid phone") == true })
         view<EditText>(R.id.phone).setText("791234567")
         view<View>(R.id.continueBtn).performClick()
         runLooperUntil { nav.currentDestination?.id == R.id.verifyVerificationCodeFragment }
@@ -160,7 +171,10 @@ class OrdersScreensTest {
         runLooperUntil(1500)
         view<View>(R.id.btnCheckout).performClick()
         runLooperUntil { nav.currentDestination?.id == R.id.homeFragment }
-        nav.navigate(R.id.orderTrackingFragment)
+        // The home shows the last order's banner, which opens its tracking.
+        assertTrue(runLooperUntil { view<View>(R.id.layoutFloatingOrderTracking).isShown })
+        view<View>(R.id.layoutFloatingOrderTracking).performClick()
+        assertTrue(runLooperUntil { nav.currentDestination?.id == R.id.orderTrackingFragment })
         assertTrue(runLooperUntil { texts().contains("Thank you!") })
         assertEquals(25, view<android.widget.ProgressBar>(R.id.progressSplash).progress)
         server.advanceLastOrder()
