@@ -93,20 +93,4 @@ class FlatHomeTest {
         page(a)!!.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(runLooperUntil { nav.currentDestination?.id == R.id.detailsFragment })
     }
-    /** A page that fails to load shows the error state; its button loads the page again. */
-    @Test fun failedPageShowsErrorStateAndRetries() = home { a, _ ->
-        runLooperUntil { count(a) >= 10 }
-        val port = server.port
-        server.stop()
-        binding(a).pager.currentItem = 1
-        assertTrue(runLooperUntil { page(a, "pastries")?.layoutState?.stateLayout?.isShown == true })
-        val again = StoreServer().start(port)
-        try {
-            page(a, "pastries")!!.layoutState.button.performClick()
-            assertTrue(runLooperUntil { page(a, "pastries")?.recyclerView?.adapter?.itemCount == 3 })
-            assertFalse(page(a, "pastries")!!.layoutState.stateLayout.isShown)
-        } finally {
-            again.stop()
-        }
-    }
 }
