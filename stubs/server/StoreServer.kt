@@ -103,6 +103,10 @@ class StoreServer(dataFile: File = File(System.getProperty("store.data", "stubs/
     /** Every access token handed out so far is expired from now on. */
     @Synchronized fun expireTokens() = access.replaceAll { _, v -> v.first to 0L }
 
+    /** The address the last create_order request carried (the order's address). */
+    @Volatile var orderAddress: J? = null
+        private set
+
     /** A card payment of this order is confirmed. */
     @Synchronized fun markPaid(orderId: Int) { paidOrders.add(orderId) }
 
@@ -371,6 +375,7 @@ class StoreServer(dataFile: File = File(System.getProperty("store.data", "stubs/
         val methods = (catalog["payment_methods"] as J).filter { (it.value as J)["enabled"] == true }
         if (methods.none { it.key == payment || (it.value as J)["_type"] == payment }) throw validation("payment_method", "This payment method is not available.")
         val rate = cart.rate ?: throw validation("shipping_rate", "Get a shipping rate first.")
+        orderAddress = b["address"] as? J
         val coupon = b["coupon_code"]?.toString()?.trim()?.takeIf { it.isNotEmpty() }
         val percent = coupon?.let { (catalog["coupons"] as J)[it.uppercase(Locale.ROOT)] as? Number ?: throw behavioral(400, 15, "Invalid coupon") }
         val order = cart.order?.takeIf { it.state == null && it.phone == phone }

@@ -69,7 +69,7 @@ class DeliveryAddressFragment : BaseScreenFragment() {
         NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle?.getLiveData<Address>("ADDRESS_RESULT")
             ?.observe(viewLifecycleOwner, DeliveryAddressObserver(this, 0))
 
-        viewModel.getShowProgress().observe(
+        viewModel.onStoreModeFlat.observe(
             viewLifecycleOwner,
             DeliveryAddressObserver(this, 1)
         )

@@ -6,7 +6,7 @@ import com.elnevik.storefrontapp.data.checkout.models.AppAddress
 import com.elnevik.storefrontapp.ui.checkout.deliveryMethod.DeliveryAddressViewModel.AddressField
 
 /**
- * The address form's observers, by kind: 0 the place picked on the map, 1 the progress flag,
+ * The address form's observers, by kind: 0 the place picked on the map, 1 the store's flat mode,
  * 2 and 5 the address, 3 a geocoding error, 4 a field's required flag.
  */
 class DeliveryAddressObserver(val fragment: DeliveryAddressFragment, val kind: Int) : Observer<Any?> {
@@ -14,11 +14,9 @@ class DeliveryAddressObserver(val fragment: DeliveryAddressFragment, val kind: I
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(value: Any?) {
         when (kind) {
+            // The map is offered only in flat mode, where the form's lines are hidden: the place's own lines go.
             0 -> (value as? Address)?.let {
-                val standard = fragment.viewBinding.layoutStandard
-                fragment.viewModel.selectAddressCoroutine(
-                    it, standard.edtAddressLine1.text?.toString(), standard.edtAddressLine2.text?.toString(), emptyList()
-                )
+                fragment.viewModel.selectAddressCoroutine(it, it.getAddressLine(0), it.getAddressLine(1), emptyList())
             }
             1 -> fragment.onLoadingChanged(value as Boolean?)
             3 -> fragment.updateLocation(value as String?)

@@ -18,6 +18,7 @@ import com.elnevik.storefrontapp.ui.AppActivity
 import com.makane.diplabcafe.R
 import com.makane.diplabcafe.StandInApp
 import com.makane.diplabcafe.runLooperUntil
+import com.makane.diplabcafe.shownDialogs
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,20 +45,21 @@ class OrdersScreensTest {
         server.stop()
     }
 
-    private fun start(signedIn: Boolean, vararg products: Long) = runBlocking {
-        StandInApp.host = server.url
+    /** Branch 2 of the stand-in is a STANDARD store (branch 1 is FLAT), whose home first offers its branches. */
+    private fun start(signedIn: Boolean, vararg products: Long, branch: Int = 1) = runBlocking {
+        StandInApp.host = server.url + if (branch == 1) "" else "b/$branch/"
         activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
         nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        runLooperUntil { nav.currentDestination?.id == R.id.homeFragment }
+        runLooperUntil { nav.currentDestination?.id == if (branch == 1) R.id.homeFragment else R.id.branchesBottomSheetFragment }
         if (signedIn) {
             val auth = get(AuthApi::class.java) as AuthApi
             val phone = "+962790000009"
             auth.loginByPhoneNumber(LoginByPhoneNumberRequest(phone))
             val tokens = (auth.verifyVerificationCode(VerifyCodeRequest(phone, server.codeFor(phone)!!)) as RepoSuccessResponse).body.data
-            auth.saveUserToken(tokens.access, 1); auth.saveRefreshToken(tokens.refresh, 1); auth.savePhoneNumber(phone, 1)
+            auth.saveUserToken(tokens.access, branch); auth.saveRefreshToken(tokens.refresh, branch); auth.savePhoneNumber(phone, branch)
         }
         val basket = get(BasketDataSource::class.java) as BasketDataSource
-        val cart = (basket.initializeCart(1) as RepoSuccessResponse).body.data
+        val cart = (basket.initializeCart(branch) as RepoSuccessResponse).body.data
         products.forEach { basket.addToCart(AddToCartRequest(cart.id!!, it.toInt(), 1, null, null)) }
     }
 
@@ -202,6 +204,79 @@ class OrdersScreensTest {
         assertTrue(runLooperUntil { error.isShown && error.text.isNotBlank() })
     }
 
+    @Test fun eachDeliveryMethodShowsItsOwnForm() {
+        start(true, 2, 3)
+        checkoutWith(1, "Cash on delivery")
+        fun form() = texts(view(R.id.fragmentSelectedContainer))
+        assertTrue(form().contains("Store pickup") && form().any { it.startsWith("saturday 08:00 - 22:00") })
+        assertTrue(runLooperUntil { texts().contains("Delivery - Pick-up") })
+        row(R.id.recyclerOptions, 3).performClick()
+        assertTrue(runLooperUntil { form().contains("Table number") && texts().contains("Delivery - In store") })
+        row(R.id.recyclerOptions, 2).performClick()
+        assertTrue(runLooperUntil { form().contains("Store visit") && texts().contains("Delivery - Visit") })
+        row(R.id.recyclerOptions, 0).performClick()
+        assertTrue(runLooperUntil { form().contains(activity.getString(R.string.set_location)) })
+    }
+
+    @Test fun anAddressFromTheFormReachesTheOrderAndTheSummaryShowsItsTotals() {
+        start(true, 2, 3, branch = 2)
+        nav.navigate(R.id.basketFragment)
+        runLooperUntil { text(R.id.totalPriceTxt).isNotEmpty() }
+        view<View>(R.id.checkoutBtn).performClick()
+        runLooperUntil { nav.currentDestination?.id == R.id.checkoutFragment && texts().contains("Cash on delivery") }
+        view<EditText>(R.id.edtFirstName).setText("Sam")
+        view<EditText>(R.id.edtLastName).setText("Tester")
+        row(R.id.recyclerOptions, 0).performClick()
+        runLooperUntil { activity.findViewById<View>(R.id.edtCountry)?.isShown == true }
+        view<View>(R.id.edtCountry).performClick()
+        pick("Jordan")
+        pick("Irbid")
+        view<EditText>(R.id.edtAddressLine1).setText("12 Rainbow Street")
+        radio("Cash on delivery")!!.isChecked = true
+        assertTrue(runLooperUntil { text(R.id.totalValueTxt) == "4.500" })
+        assertEquals(listOf("3.500", "Basket total", "Delivery - Flat rate", "1.000", "4.500"), texts(view(R.id.paymentSummaryLayout)).filter { it.isNotBlank() })
+        assertEquals(listOf("JO", "2", "12 Rainbow Street"), server.orderAddress!!.let { listOf(it["country"], it["city"], it["line1"]) })
+    }
+
+    /** Taps [name] in the shown pick list. */
+    private fun pick(name: String) {
+        fun list() = shownDialogs(activity.supportFragmentManager).mapNotNull { (it.dialog as? androidx.appcompat.app.AlertDialog)?.listView }
+            .firstOrNull { l -> (0 until l.adapter.count).any { l.adapter.getItem(it) == name } }
+        runLooperUntil { list() != null }
+        list()!!.run { performItemClick(null, (0 until adapter.count).first { adapter.getItem(it) == name }, 0) }
+    }
+
+    @Test @Config(shadows = [AnyGeocoder::class]) fun anAddressPickedOnTheMapReachesTheOrder() {
+        start(true, 2, 3)
+        checkoutWith(3, "Cash on delivery")
+        row(R.id.recyclerOptions, 0).performClick()
+        runLooperUntil { activity.findViewById<View>(R.id.changeBtn)?.isShown == true }
+        view<View>(R.id.changeBtn).performClick()
+        runLooperUntil { nav.currentDestination?.id == R.id.pickAddressFragment }
+        AnyGeocoder.answer = listOf(android.location.Address(java.util.Locale.ENGLISH).apply { setAddressLine(0, "Rainbow Street"); locality = "Amman"; countryCode = "JO" })
+        view<View>(R.id.searchInput).performClick()
+        runLooperUntil { nav.currentDestination?.id == R.id.pickPlaceFragment }
+        view<EditText>(R.id.searchInput).setText("Rainbow")
+        runLooperUntil { (view<RecyclerView>(R.id.recyclerView).adapter?.itemCount ?: 0) > 0 }
+        row(R.id.recyclerView, 0).performClick()
+        runLooperUntil { nav.currentDestination?.id == R.id.pickAddressFragment && text(R.id.deliveryAddress) == "Rainbow Street" }
+        view<View>(R.id.confirm).performClick()
+        assertTrue(runLooperUntil { text(R.id.totalValueTxt) == "4.500" })
+        assertEquals(listOf("Rainbow Street", "Amman", "JO", 31.9513, 35.9239), server.orderAddress!!.let { listOf(it["line1"], it["city"], it["country"], it["lat"], it["lng"]) })
+    }
+
+    @Test fun aMissingNameOrAddressIsShownAtItsField() {
+        start(true, 2, 3)
+        checkoutWith(1, "Cash on delivery")
+        row(R.id.recyclerOptions, 0).performClick()
+        runLooperUntil { activity.findViewById<View>(R.id.changeBtn)?.isShown == true }
+        view<EditText>(R.id.edtFullName).setText("")
+        view<View>(R.id.btnCheckout).performClick()
+        val address = { view<View>(R.id.fragmentSelectedContainer).findViewById<View>(R.id.txtError) }
+        assertTrue(runLooperUntil { address()?.isShown == true })
+        assertTrue(view<TextView>(R.id.txtFullNameRequired).run { isShown && text == activity.getString(R.string.required_field) })
+    }
+
     @Test fun aThreeDSecureAnswerOpensTheRedirectAndItsResultIsVerified() {
         server.threeDSecure = true
         start(true, 2)
@@ -220,4 +295,13 @@ class OrdersScreensTest {
         org.robolectric.Shadows.shadowOf(page).webViewClient.onPageStarted(page, server.url + "3ds/success/?cko-session-id=sid_1", null)
         assertTrue(runLooperUntil { nav.currentDestination?.id == R.id.homeFragment })
     }
+}
+
+/** The device's geocoder: every Geocoder answers with [answer] (Robolectric's own shadow answers per instance). */
+@org.robolectric.annotation.Implements(android.location.Geocoder::class)
+class AnyGeocoder {
+    @org.robolectric.annotation.Implementation
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<android.location.Address> = answer.take(maxResults)
+
+    companion object { var answer: List<android.location.Address> = emptyList() }
 }
