@@ -75,6 +75,26 @@ class FlatHomeTest {
         assertTrue(runLooperUntil { slider.currentPagePosition != first })
     }
 
+    /** The server gone as the home opens: its state layout shows the error, and retry reloads once the server is back. */
+    @Test fun failedLoadShowsTheErrorStateAndRetryReloads() {
+        StandInApp.host = server.url
+        val port = server.port
+        val back = lazy { StoreServer().start(port) }
+        Robolectric.buildActivity(AppActivity::class.java).setup().use { c ->
+            val nav = (c.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+            nav.addOnDestinationChangedListener { _, d, _ -> if (d.id == R.id.homeFragment) server.stop() }
+            runLooperUntil { nav.currentDestination?.id == R.id.homeFragment }
+            val state = binding(c.get()).layoutState
+            assertTrue(runLooperUntil { state.stateLayout.isShown })
+            assertTrue(state.descTV.text.toString() in listOf(c.get().getString(R.string.error_general), c.get().getString(R.string.noInternetMsg2)))
+            assertTrue(state.button.isShown)
+            back.value
+            state.button.performClick()
+            assertTrue(runLooperUntil { !state.stateLayout.isShown && binding(c.get()).tabLayout.tabCount == 2 })
+        }
+        if (back.isInitialized()) back.value.stop()
+    }
+
     @Test fun closedStoreShowsItsBanner() {
         server.acceptingOrders = false
         home { a, _ -> assertTrue(runLooperUntil { binding(a).txtStoreUnavailable.isShown }) }
