@@ -164,6 +164,25 @@ class OrdersScreensTest {
         assertTrue(runLooperUntil { nav.currentDestination?.id == R.id.homeFragment })
     }
 
+    /** A saved card (CheckoutResultLambda's flag and card id) pays the placed order on the invisible screen. */
+    @Test fun aSavedCardPaysOnTheInvisibleScreen() {
+        start(true, 2)
+        checkoutWith(1, "Credit card")
+        pickTime()
+        runLooperUntil(1500)
+        view<View>(R.id.btnCheckout).performClick()
+        runLooperUntil { nav.currentDestination?.id == R.id.checkoutPaymentFragment }
+        nav.popBackStack()
+        runLooperUntil { nav.currentDestination?.id == R.id.checkoutFragment }
+        val checkout = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+        val savedCard = app.checkout.CheckoutResultLambda(checkout as com.elnevik.storefrontapp.ui.checkout.CheckoutFragment)
+        savedCard.invoke(Pair(true, "card_7"))
+        assertTrue(runLooperUntil { texts().contains("Payment failed") && nav.currentDestination?.id == R.id.checkoutFragment })
+        server.markPaid(101)
+        savedCard.invoke(Pair(true, "card_7"))
+        assertTrue(runLooperUntil { nav.currentDestination?.id == R.id.homeFragment })
+    }
+
     @Test fun trackingFollowsTheLastOrderAndGoesBackHome() {
         start(true, 2)
         checkoutWith(1, "Cash on delivery")
