@@ -95,7 +95,9 @@ class OrdersScreensTest {
     @Test fun basketChangesQuantitiesAndSendsASignedOutUserToSignIn() {
         start(false, 2, 3)
         nav.navigate(R.id.basketFragment)
-        runLooperUntil { text(R.id.totalPriceTxt) == "3.5 JOD" }
+        // The basket's own load of the cart ends first: an answer to it that came after a tap would bring back the old total.
+        val basket = { (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment as app.ui.base.BaseScreenFragment }
+        runLooperUntil { text(R.id.totalPriceTxt) == "3.5 JOD" && basket().viewModel?.getShowProgress()?.value == false }
         assertEquals(2, view<RecyclerView>(R.id.cartRc).adapter!!.itemCount)
         row(R.id.cartRc, 0).findViewById<View>(R.id.btnPlus).performClick()
         assertTrue(runLooperUntil { text(R.id.totalPriceTxt) == "5.0 JOD" })
