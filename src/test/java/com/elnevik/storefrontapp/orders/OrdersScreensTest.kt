@@ -298,6 +298,16 @@ class OrdersScreensTest {
         assertTrue(view<TextView>(R.id.txtFullNameRequired).run { isShown && text == activity.getString(R.string.required_field) })
     }
 
+    @Test fun theStaticPagesLinkOpensItsPage() {
+        start(true, 2)
+        checkoutWith(1, "Cash on delivery")
+        runLooperUntil { view<TextView>(R.id.txtStaticPages).text.contains("Terms") }
+        val links = view<TextView>(R.id.txtStaticPages).text as android.text.Spanned
+        val terms = links.getSpans(0, links.length, app.checkout.StaticPageSpan::class.java).first { it.page.title == "Terms" }
+        terms.onClick(view(R.id.txtStaticPages))
+        assertTrue(runLooperUntil { nav.currentDestination?.id == R.id.staticPageFragment && texts().any { it.contains("Orders are final once placed.") } })
+    }
+
     @Test fun aThreeDSecureAnswerOpensTheRedirectAndItsResultIsVerified() {
         server.threeDSecure = true
         start(true, 2)
