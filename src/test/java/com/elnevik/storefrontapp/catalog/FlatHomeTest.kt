@@ -34,10 +34,12 @@ class FlatHomeTest {
         server.stop()
     }
 
-    private fun home(check: (AppActivity, NavController) -> Unit) {
+    /** Starts the app and runs [check] on the home; [opening] runs as the app goes to the home. */
+    private fun home(opening: () -> Unit = {}, check: (AppActivity, NavController) -> Unit) {
         StandInApp.host = server.url
         Robolectric.buildActivity(AppActivity::class.java).setup().use { c ->
             val nav = (c.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+            nav.addOnDestinationChangedListener { _, d, _ -> if (d.id == R.id.homeFragment) opening() }
             runLooperUntil { nav.currentDestination?.id == R.id.homeFragment }
             check(c.get(), nav)
         }
@@ -77,20 +79,16 @@ class FlatHomeTest {
 
     /** The server gone as the home opens: its state layout shows the error, and retry reloads once the server is back. */
     @Test fun failedLoadShowsTheErrorStateAndRetryReloads() {
-        StandInApp.host = server.url
         val port = server.port
         val back = lazy { StoreServer().start(port) }
-        Robolectric.buildActivity(AppActivity::class.java).setup().use { c ->
-            val nav = (c.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-            nav.addOnDestinationChangedListener { _, d, _ -> if (d.id == R.id.homeFragment) server.stop() }
-            runLooperUntil { nav.currentDestination?.id == R.id.homeFragment }
-            val state = binding(c.get()).layoutState
+        home({ server.stop() }) { a, _ ->
+            val state = binding(a).layoutState
             assertTrue(runLooperUntil { state.stateLayout.isShown })
-            assertTrue(state.descTV.text.toString() in listOf(c.get().getString(R.string.error_general), c.get().getString(R.string.noInternetMsg2)))
+            assertTrue(state.descTV.text.toString() in listOf(a.getString(R.string.error_general), a.getString(R.string.noInternetMsg2)))
             assertTrue(state.button.isShown)
             back.value
             state.button.performClick()
-            assertTrue(runLooperUntil { !state.stateLayout.isShown && binding(c.get()).tabLayout.tabCount == 2 })
+            assertTrue(runLooperUntil { !state.stateLayout.isShown && binding(a).tabLayout.tabCount == 2 })
         }
         if (back.isInitialized()) back.value.stop()
     }

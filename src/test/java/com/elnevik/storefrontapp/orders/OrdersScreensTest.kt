@@ -63,6 +63,7 @@ class OrdersScreensTest {
         products.forEach { basket.addToCart(AddToCartRequest(cart.id!!, it.toInt(), 1, null, null)) }
     }
 
+    private fun screen() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
     private fun <T : View> view(id: Int): T = activity.findViewById(id)
     private fun text(id: Int) = view<TextView>(id).text.toString()
     private fun texts(v: View = activity.window.decorView): List<String> =
@@ -86,8 +87,7 @@ class OrdersScreensTest {
 
     /** The pickup time the user picks in the delivery-method form's date field. */
     private fun pickTime() {
-        val checkout = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
-        val methods = checkout.childFragmentManager.findFragmentById(R.id.fragment_delivery_method_container)!!
+        val methods = screen().childFragmentManager.findFragmentById(R.id.fragment_delivery_method_container)!!
         (methods.childFragmentManager.findFragmentByTag("SelectDateFragment") as checkout.SelectDateFragment)
             .onDateSelected(java.util.Calendar.getInstance().apply { add(java.util.Calendar.HOUR, 2) })
     }
@@ -96,8 +96,7 @@ class OrdersScreensTest {
         start(false, 2, 3)
         nav.navigate(R.id.basketFragment)
         // The basket's own load of the cart ends first: an answer to it that came after a tap would bring back the old total.
-        val basket = { (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment as app.ui.base.BaseScreenFragment }
-        runLooperUntil { text(R.id.totalPriceTxt) == "3.5 JOD" && basket().viewModel?.getShowProgress()?.value == false }
+        runLooperUntil { text(R.id.totalPriceTxt) == "3.5 JOD" && (screen() as app.ui.base.BaseScreenFragment).viewModel?.getShowProgress()?.value == false }
         assertEquals(2, view<RecyclerView>(R.id.cartRc).adapter!!.itemCount)
         row(R.id.cartRc, 0).findViewById<View>(R.id.btnPlus).performClick()
         assertTrue(runLooperUntil { text(R.id.totalPriceTxt) == "5.0 JOD" })
@@ -178,10 +177,15 @@ class OrdersScreensTest {
         runLooperUntil { nav.currentDestination?.id == R.id.checkoutPaymentFragment }
         nav.popBackStack()
         runLooperUntil { nav.currentDestination?.id == R.id.checkoutFragment }
-        val checkout = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
-        val savedCard = app.checkout.CheckoutResultLambda(checkout as com.elnevik.storefrontapp.ui.checkout.CheckoutFragment)
+        // Back in checkout a later message may cover the snackbar, so each one is kept as it comes.
+        val messages = ArrayList<CharSequence>()
+        view<ViewGroup>(android.R.id.content).setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View, child: View) { child.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.let { messages += it.text } }
+            override fun onChildViewRemoved(parent: View, child: View) {}
+        })
+        val savedCard = app.checkout.CheckoutResultLambda(screen() as com.elnevik.storefrontapp.ui.checkout.CheckoutFragment)
         savedCard.invoke(Pair(true, "card_7"))
-        assertTrue(runLooperUntil { texts().contains("Payment failed") && nav.currentDestination?.id == R.id.checkoutFragment })
+        assertTrue(runLooperUntil { "Payment failed" in messages.map { it.toString() } && nav.currentDestination?.id == R.id.checkoutFragment })
         server.markPaid(101)
         savedCard.invoke(Pair(true, "card_7"))
         assertTrue(runLooperUntil { nav.currentDestination?.id == R.id.homeFragment })
