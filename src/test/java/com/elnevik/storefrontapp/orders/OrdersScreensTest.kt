@@ -92,6 +92,15 @@ class OrdersScreensTest {
             .onDateSelected(java.util.Calendar.getInstance().apply { add(java.util.Calendar.HOUR, 2) })
     }
 
+    /** Signed in with one line, places a pickup order paid by [payment]. */
+    private fun placePickupOrder(payment: String) {
+        start(true, 2)
+        checkoutWith(1, payment)
+        pickTime()
+        runLooperUntil(1500)
+        view<View>(R.id.btnCheckout).performClick()
+    }
+
     @Test fun basketChangesQuantitiesAndSendsASignedOutUserToSignIn() {
         start(false, 2, 3)
         nav.navigate(R.id.basketFragment)
@@ -151,11 +160,7 @@ class OrdersScreensTest {
     }
 
     @Test fun anUnpaidCardStaysOnTheFormAndAPaidOneReturnsHome() {
-        start(true, 2)
-        checkoutWith(1, "Credit card")
-        pickTime()
-        runLooperUntil(1500)
-        view<View>(R.id.btnCheckout).performClick()
+        placePickupOrder("Credit card")
         assertTrue(runLooperUntil { nav.currentDestination?.id == R.id.checkoutPaymentFragment })
         val form = view<com.checkout.android_sdk.PaymentForm>(R.id.checkoutCardForm)
         fun pay() { form.cardNumber.setText("4242424242424242"); form.expiry.setText("12/30"); form.cvv.setText("123"); form.payButton.performClick() }
@@ -169,11 +174,7 @@ class OrdersScreensTest {
 
     /** A saved card (CheckoutResultLambda's flag and card id) pays the placed order on the invisible screen. */
     @Test fun aSavedCardPaysOnTheInvisibleScreen() {
-        start(true, 2)
-        checkoutWith(1, "Credit card")
-        pickTime()
-        runLooperUntil(1500)
-        view<View>(R.id.btnCheckout).performClick()
+        placePickupOrder("Credit card")
         runLooperUntil { nav.currentDestination?.id == R.id.checkoutPaymentFragment }
         nav.popBackStack()
         runLooperUntil { nav.currentDestination?.id == R.id.checkoutFragment }
@@ -192,11 +193,7 @@ class OrdersScreensTest {
     }
 
     @Test fun trackingFollowsTheLastOrderAndGoesBackHome() {
-        start(true, 2)
-        checkoutWith(1, "Cash on delivery")
-        pickTime()
-        runLooperUntil(1500)
-        view<View>(R.id.btnCheckout).performClick()
+        placePickupOrder("Cash on delivery")
         runLooperUntil { nav.currentDestination?.id == R.id.homeFragment }
         // The home shows the last order's banner, which opens its tracking.
         assertTrue(runLooperUntil { view<View>(R.id.layoutFloatingOrderTracking).isShown })
@@ -314,11 +311,7 @@ class OrdersScreensTest {
 
     @Test fun aThreeDSecureAnswerOpensTheRedirectAndItsResultIsVerified() {
         server.threeDSecure = true
-        start(true, 2)
-        checkoutWith(1, "Credit card")
-        pickTime()
-        runLooperUntil(1500)
-        view<View>(R.id.btnCheckout).performClick()
+        placePickupOrder("Credit card")
         runLooperUntil { nav.currentDestination?.id == R.id.checkoutPaymentFragment }
         val form = view<com.checkout.android_sdk.PaymentForm>(R.id.checkoutCardForm)
         form.cardNumber.setText("4242424242424242"); form.expiry.setText("12/30"); form.cvv.setText("123"); form.payButton.performClick()
