@@ -13,6 +13,9 @@ package server
 import com.squareup.moshi.Moshi
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -24,6 +27,7 @@ import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import javax.imageio.ImageIO
 
 typealias J = Map<String, Any?>
 
@@ -132,6 +136,13 @@ class StoreServer(dataFile: File = File(System.getProperty("store.data", "stubs/
         val raw = ex.requestURI.rawPath.trimStart('/')
         val branch = Regex("^b/(\\d+)/(.*)$").find(raw)
         val path = branch?.groupValues?.get(2) ?: raw
+        if (ex.requestMethod == "GET" && path in media) {
+            val png = picture(path)
+            log("GET /$raw -> 200")
+            ex.responseHeaders.add("Content-Type", "image/png")
+            ex.sendResponseHeaders(200, png.size.toLong())
+            return ex.responseBody.use { it.write(png) }
+        }
         try {
             val query = ex.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
                 .associate { decode(it.substringBefore('=')) to decode(it.substringAfter('=')) }
@@ -256,18 +267,31 @@ class StoreServer(dataFile: File = File(System.getProperty("store.data", "stubs/
             "current_branch" to if (branch == null) current else app(current))
     }
 
+    /** The images the catalog names ("{host}media/..."). */
+    private val media = Regex("\\{host}(media/[^\"]+)").findAll(json.toJson(catalog)).map { it.groupValues[1] }.toSet()
+
+    /** A plain square image of one colour, taken from its name. */
+    private fun picture(name: String): ByteArray {
+        val image = BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().run { color = Color.getHSBColor((name.hashCode() and 0xfff) / 4096f, 0.5f, 0.85f); fillRect(0, 0, 96, 96); dispose() }
+        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+    }
+
     private fun collections(list: List<J>): List<J> = list.flatMap { listOf(it) + collections((it["children"] as? List<J>).orEmpty()) }
 
     /** Products and their variants by id; a variant is its product with the variant's own keys on top. */
     private val byId: Map<Long, J> by lazy {
         val map = LinkedHashMap<Long, J>()
         for (p in catalog["products"] as List<J>) {
-            val product = mapOf("attributes" to emptyList<Any>(), "custom_fields" to emptyList<Any>()) + p
+            val product = mapOf("attributes" to emptyList<Any>(), "custom_fields" to emptyList<Any>()) + selling(p)
             map[p["id"] as Long] = product
-            for (v in (p["variants"] as? List<J>).orEmpty()) map[v["id"] as Long] = product - "variants" + v + ("_parent" to p["id"])
+            for (v in (p["variants"] as? List<J>).orEmpty()) map[v["id"] as Long] = product - "variants" + selling(v) + ("_parent" to p["id"])
         }
         map
     }
+    /** A product card shows new_price: the selling price, unless the catalog gives one of its own. */
+    private fun selling(p: J): J = mapOf("new_price" to (p["price"] as? J)?.get("display_price")) + p
+
     private val products get() = byId.values.filter { it["_parent"] == null }
 
     private fun product(id: Any?): J = id?.toString()?.toLongOrNull()?.let { byId[it] } ?: throw behavioral(404, 21, "No product with this id")

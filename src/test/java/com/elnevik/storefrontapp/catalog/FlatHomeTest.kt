@@ -1,5 +1,6 @@
 package com.elnevik.storefrontapp.catalog
 
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -61,6 +62,7 @@ class FlatHomeTest {
         val tabs = binding(a).tabLayout
         assertEquals(listOf("Drinks", "Pastries"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals(10, count(a))
+        assertEquals("3.000", page(a)!!.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.newPriceTV).text.toString())
         assertFalse(binding(a).layoutFloatingBasket.root.isShown)
         val list: RecyclerView = page(a)!!.recyclerView
         list.scrollToPosition(9)
