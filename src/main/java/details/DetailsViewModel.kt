@@ -120,6 +120,7 @@ class DetailsViewModel(
             showLoading()
             when (val response = productDataSource.getProductById(loadId)) {
                 is RepoSuccessResponse -> {
+                    _loading.value = false
                     resetState()
                     val loaded = response.body.data
                     selectedVariant = null

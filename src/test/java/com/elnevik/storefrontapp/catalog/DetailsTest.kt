@@ -1,6 +1,10 @@
 package com.elnevik.storefrontapp.catalog
 
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -8,6 +12,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.basket.BasketDataSource
+import app.databinding.DrawerBinding
 import app.databinding.ProductListBinding
 import app.home.HomeContentFragment
 import app.ui.customfields.CustomFieldOptionDialog
@@ -18,6 +23,7 @@ import com.makane.diplabcafe.StandInApp
 import com.makane.diplabcafe.runLooperUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +54,15 @@ class DetailsTest {
     private fun screen(a: AppActivity): Fragment =
         a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
 
+    /** A tap as a finger gives it, through the window, [v] scrolled into sight first: a view lying over it takes it. */
+    private fun tap(a: AppActivity, v: View) {
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        val xy = IntArray(2).also { v.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            a.dispatchTouchEvent(MotionEvent.obtain(t, t, action, xy[0] + v.width / 2f, xy[1] + v.height / 2f, 0))
+    }
+
     @Test fun variantCustomFieldsAndAddToBasket() {
         StandInApp.host = server.url
         Robolectric.buildActivity(AppActivity::class.java).setup().use { c ->
@@ -60,9 +75,13 @@ class DetailsTest {
             runLooperUntil { nav.currentDestination?.id == R.id.detailsFragment }
             val root = screen(a).requireView()
             assertTrue(runLooperUntil { "Latte" in texts(root) && "3.000" in texts(root) })
+            val content = a.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+            assertFalse(DataBindingUtil.findBinding<DrawerBinding>(content)!!.layoutProgress.root.isShown)
+            val rows = root.findViewById<View>(R.id.fragmentCustomFields).findViewById<ViewGroup>(R.id.layoutOptions)
+            assertTrue(runLooperUntil { rows.childCount > 0 && (0 until rows.childCount).all { rows.getChildAt(it).run { width > 0 && height > 0 } } })
 
             val chips = root.findViewById<View>(R.id.fragmentVariants).findViewById<RecyclerView>(R.id.recyclerView)
-            chips.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            tap(a, chips.findViewHolderForAdapterPosition(1)!!.itemView)
             assertTrue(runLooperUntil { "3.500" in texts(root) })
 
             root.findViewById<View>(R.id.btnAddToCart).performClick()
