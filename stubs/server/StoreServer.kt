@@ -107,6 +107,10 @@ class StoreServer(dataFile: File = File(System.getProperty("store.data", "stubs/
     @Volatile var orderAddress: J? = null
         private set
 
+    /** The paths asked for so far, oldest first. */
+    val paths: List<String> get() = asked
+    private val asked = java.util.concurrent.CopyOnWriteArrayList<String>()
+
     /** A card payment of this order is confirmed. */
     @Synchronized fun markPaid(orderId: Int) { paidOrders.add(orderId) }
 
@@ -151,6 +155,7 @@ class StoreServer(dataFile: File = File(System.getProperty("store.data", "stubs/
         }
         val bytes = json.toJson(clean(body)).toByteArray()
         log("${ex.requestMethod} /$raw -> $status")
+        asked += "/$raw"
         ex.responseHeaders.add("Content-Type", "application/json")
         val minimum = minimumVersion
         val latest = latestVersion

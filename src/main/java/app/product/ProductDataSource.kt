@@ -26,7 +26,7 @@ class ProductDataSource(private val endpoints: ApiEndpoints) {
     @Volatile
     private var selectedProduct: Product? = null
 
-    suspend fun getCollections(forceReload: Boolean = false): RepoResponse<GenericResponse<List<Collections>>> {
+    suspend fun getCollections(forceReload: Boolean = true): RepoResponse<GenericResponse<List<Collections>>> {
         collections?.takeIf { !forceReload }?.let { return it }
         return call { endpoints.getListCollections() }.also {
             if (it is RepoSuccessResponse) collections = it

@@ -7,9 +7,11 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import app.store.StoreDataSource
 import com.elnevik.storefrontapp.data.product.models.Collections
 import com.elnevik.storefrontapp.ui.AppActivity
+import com.elnevik.storefrontapp.ui.home.HomeFragment
 import com.elnevik.storefrontapp.ui.menu.contactus.ContactUsFragment
 import com.elnevik.storefrontapp.ui.menu.partners.PartnersFragment
 import com.elnevik.storefrontapp.ui.menu.staticpage.StaticPageFragment
@@ -92,6 +94,10 @@ class SideMenuTest {
         until { sheet(BRANCHES) == null }
         assertEquals(R.id.menuFragment, nav().currentDestination?.id)
         assertEquals(2, selectedBranch())
+        pickBranch(0)
+        until { (screen() as? HomeFragment)?.view?.let { it.findViewById<TabLayout>(R.id.tabLayout).tabCount == 2 &&
+            (it.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: 0) > 0 } == true }
+        assertTrue(server.paths.toString(), "/b/1/apis/collections/list_collections/" in server.paths)
     }
 
     @Test fun theHomesSheetAtStartSwitchesTheStore() {
