@@ -95,7 +95,10 @@ class FlatHomeTest {
 
     @Test fun closedStoreShowsItsBanner() {
         server.acceptingOrders = false
-        home { a, _ -> assertTrue(runLooperUntil { binding(a).txtStoreUnavailable.isShown }) }
+        home { a, _ ->
+            assertTrue(runLooperUntil { binding(a).txtStoreUnavailable.isShown })
+            assertEquals("The store is not available right now", binding(a).txtStoreUnavailable.text.toString())
+        }
     }
 
     @Test fun iconsAndProductsOpenTheirScreens() = home { a, nav ->

@@ -50,6 +50,7 @@ class SearchTest {
             type("zzz")
             assertEquals(0, count())
             assertTrue(b.noResultLayout.isShown)
+            assertEquals(listOf("No results", "Try another word."), listOf(b.tv1.text.toString(), b.tv2.text.toString()))
             type("")
             assertEquals(0, count())
             type("latte")

@@ -63,6 +63,8 @@ class StandardHomeTest {
         val list = { DataBindingUtil.getBinding<ProductListBinding2>(
             screen(a).childFragmentManager.fragments.filterIsInstance<HomeStandardFragment2>().first().requireView())!!.recyclerView }
         assertTrue(runLooperUntil { list().adapter!!.itemCount == 10 })
+        // Once loaded, the tabs and products are on screen, no placeholder over them
+        assertTrue(page.tabsRecyclerView.isShown && list().isShown && !page.shimmerViewContainer.isShown)
         list().scrollToPosition(9)
         assertTrue(runLooperUntil { list().adapter!!.itemCount == 17 })
         nav.popBackStack()
@@ -78,6 +80,14 @@ class StandardHomeTest {
 
     @Test fun closedStoreShowsItsBanner() {
         server.acceptingOrders = false
-        grid { _, _, b -> assertTrue(runLooperUntil { b.txtStoreUnavailable.isShown }) }
+        grid { a, nav, b ->
+            assertTrue(runLooperUntil { b.txtStoreUnavailable.isShown })
+            assertEquals("The store is not available right now", b.txtStoreUnavailable.text.toString())
+            b.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            runLooperUntil { nav.currentDestination?.id == R.id.homeStandardFragment }
+            val page = DataBindingUtil.getBinding<StoreFragmentBinding>(screen(a).requireView())!!
+            assertTrue(runLooperUntil { page.txtStoreUnavailable.isShown })
+            assertEquals("The store is not available right now", page.txtStoreUnavailable.text.toString())
+        }
     }
 }

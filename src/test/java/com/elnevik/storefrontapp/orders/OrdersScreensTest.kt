@@ -131,8 +131,10 @@ class OrdersScreensTest {
         runLooperUntil { text(R.id.totalPriceTxt).isNotEmpty() }
         view<View>(R.id.checkoutBtn).performClick()
         runLooperUntil { nav.currentDestination?.id == R.id.loginByPhoneNumberFragment }
+        assertEquals(listOf("Sign in", "Enter your phone number and we will send you a verification code."), listOf(text(R.id.textView), text(R.id.textView3)))
         view<View>(R.id.continueBtn).performClick()
         assertEquals(View.VISIBLE, view<View>(R.id.fieldRequired).visibility)
+        assertEquals("Required", text(R.id.fieldRequired))
         view<EditText>(R.id.phone).setText("79x")
         view<View>(R.id.continueBtn).performClick()
         assertTrue(runLooperUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.contains("valid phone") == true })
@@ -197,6 +199,7 @@ class OrdersScreensTest {
         runLooperUntil { nav.currentDestination?.id == R.id.homeFragment }
         // The home shows the last order's banner, which opens its tracking.
         assertTrue(runLooperUntil { view<View>(R.id.layoutFloatingOrderTracking).isShown })
+        assertEquals("Track your last order", text(R.id.layoutFloatingOrderTracking))
         view<View>(R.id.layoutFloatingOrderTracking).performClick()
         assertTrue(runLooperUntil { nav.currentDestination?.id == R.id.orderTrackingFragment })
         assertTrue(runLooperUntil { texts().contains("Thank you!") })
@@ -256,7 +259,7 @@ class OrdersScreensTest {
         view<EditText>(R.id.edtAddressLine1).setText("12 Rainbow Street")
         radio("Cash on delivery")!!.isChecked = true
         assertTrue(runLooperUntil { text(R.id.totalValueTxt) == "4.500" })
-        assertEquals(listOf("3.500", "Basket total", "Delivery - Flat rate", "1.000", "4.500"), texts(view(R.id.paymentSummaryLayout)).filter { it.isNotBlank() })
+        assertEquals(listOf("3.500", "Basket total", "Payment summary", "Delivery - Flat rate", "1.000", "Total", "4.500"), texts(view(R.id.paymentSummaryLayout)).filter { it.isNotBlank() })
         assertEquals(listOf("JO", "2", "12 Rainbow Street"), server.orderAddress!!.let { listOf(it["country"], it["city"], it["line1"]) })
     }
 

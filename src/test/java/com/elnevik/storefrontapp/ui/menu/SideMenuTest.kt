@@ -1,6 +1,7 @@
 package com.elnevik.storefrontapp.ui.menu
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import server.StoreServer
 
 /** The side menu's jobs, from the app's start against the server stand-in (branch 1 FLAT, 2 STANDARD). */
@@ -124,9 +126,17 @@ class SideMenuTest {
         start()
         assertEquals("ar", activity.resources.configuration.locales[0].language)
         assertEquals(View.LAYOUT_DIRECTION_RTL, activity.resources.configuration.layoutDirection)
+        // The menu reads Arabic, and the Branches row is mirrored: the branch name sits clear of its label
+        openMenu()
+        assertEquals(listOf("الفروع", "اللغة", "شركاؤنا", "تواصل معنا", "من نحن"),
+            listOf(R.id.text_branches, R.id.text_languages, R.id.text_our_partners, R.id.text_contact_us, R.id.text_about_us).map { text(screen()!!.requireView(), it) })
+        val label = view(R.id.text_branches) as TextView
+        until { text(screen()!!.requireView(), R.id.currentBranch).isNotEmpty() }
+        assertTrue(view(R.id.currentBranch).right <= label.left + label.layout.getLineLeft(0))
     }
 
-    @Test fun staticPageAboutUsPartnersAndContactUs() {
+    /** Drawn as the app draws (native graphics), so the contact page's layout has its real size. */
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE) fun staticPageAboutUsPartnersAndContactUs() {
         start()
         openMenu()
         (view(R.id.staticPagesRecycler) as RecyclerView).row(1).performClick()
@@ -141,12 +151,19 @@ class SideMenuTest {
         back()
         view(R.id.text_our_partners).performClick()
         until { screen() is PartnersFragment && view(R.id.recycler).let { it as RecyclerView }.adapter!!.itemCount == 3 }
+        assertEquals("Our partners", text(screen()!!.requireView(), R.id.txtTitle))
         back()
         view(R.id.text_contact_us).performClick()
         until { screen() is ContactUsFragment && text(screen()!!.requireView(), R.id.phoneNumberTxt).isNotEmpty() }
+        assertEquals(listOf("Contact us", "Call us", "Follow us"), listOf(R.id.header, R.id.CallUsTxt, R.id.followUsTxt).map { text(screen()!!.requireView(), it) })
+        // The phone and every social button lie wholly within the window
+        for (id in listOf(R.id.phoneNumberTxt, R.id.facebookBtn, R.id.instagramBtn, R.id.twitterBtn, R.id.youtubeBtn, R.id.snapchatBtn))
+            assertTrue(Rect().let { view(id).getGlobalVisibleRect(it) && it.height() == view(id).height })
         view(R.id.phoneNumberTxt).performClick()
         assertEquals("tel:+96265000000", shadowOf(activity).nextStartedActivity.dataString)
-        view(R.id.facebookBtn).performClick()
-        assertEquals("https://facebook.example/cafe", shadowOf(activity).nextStartedActivity.dataString)
+        for ((id, link) in listOf(R.id.facebookBtn to "facebook", R.id.instagramBtn to "instagram", R.id.twitterBtn to "twitter")) {
+            view(id).performClick()
+            assertEquals("https://$link.example/cafe", shadowOf(activity).nextStartedActivity.dataString)
+        }
     }
 }
