@@ -154,12 +154,12 @@ class AuthViewModel(
             ?.replace("٩", "9")
             ?: phoneNumberString
         processedPhoneNumber = processedPhoneNumber?.let {
-            // For example, "00962..." becomes "+962...". Otherwise the selected country code is
-            // prefixed unless the number already starts with it.
+            // For example, "00962..." becomes "+962...". Otherwise the selected country code (none while no
+            // country is selected) is prefixed unless the number already starts with it.
             if (it.startsWith("00")) {
                 "+" + it.substring(2)
             } else if (!it.startsWith(selectedCountry.value?.countryCode.toString())) {
-                selectedCountry.value?.countryCode + it.trim()
+                selectedCountry.value?.countryCode.orEmpty() + it.trim()
             } else {
                 it
             }

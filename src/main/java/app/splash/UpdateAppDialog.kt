@@ -9,11 +9,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.net.toUri
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import app.databinding.UpdateDialogBinding
 import com.makane.diplabcafe.R
 
-class UpdateAppDialog(private val isForce: Boolean = false) : DialogFragment() {
+class UpdateAppDialog(isForce: Boolean = false) : DialogFragment() {
+    // Kept in the arguments, which the system hands back when it rebuilds the dialog after a
+    // rotation or a restored process.
+    init { arguments = bundleOf(ARG_FORCE to isForce) }
+    private val isForce: Boolean get() = requireArguments().getBoolean(ARG_FORCE)
 
     private lateinit var binding: UpdateDialogBinding
     /**
@@ -69,6 +74,7 @@ class UpdateAppDialog(private val isForce: Boolean = false) : DialogFragment() {
 
     companion object {
         private const val TAG = "UpdateAppDialog"
+        private const val ARG_FORCE = "isForce"
         val tag: String get() = TAG
     }
 

@@ -127,9 +127,8 @@ data class OrderUiModel(
                                     // Latin form on any device locale. The input has no zone, so
                                     // it is read in the device's default time zone.
                                     val formatIn = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)
-                                    // HH is the 24-hour hour, so the AM/PM marker follows a
-                                    // 24-hour value.
-                                    val formatOut = SimpleDateFormat("dd/MM/yyyy, HH:mm a", Locale.ENGLISH)
+                                    // hh is the 12-hour hour that the AM/PM marker goes with.
+                                    val formatOut = SimpleDateFormat("dd/MM/yyyy, hh:mm a", Locale.ENGLISH)
                                     formatIn.parse(it)?.let {
                                         it.time = it.time + 0
                                         time = formatOut.format(it)

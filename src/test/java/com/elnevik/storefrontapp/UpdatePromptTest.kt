@@ -40,6 +40,11 @@ class UpdatePromptTest {
             val shown = ArrayList<View>()
             dialog.requireView().findViewsWithText(shown, title, View.FIND_VIEWS_WITH_TEXT)
             assertTrue(shown.isNotEmpty())
+            // Rebuilt by the system, as after a rotation, it still can't be dismissed
+            controller.recreate()
+            val fm2 = controller.get().supportFragmentManager
+            runLooperUntil { fm2.findFragmentByTag(UpdateAppDialog.tag)?.view != null }
+            assertFalse((fm2.findFragmentByTag(UpdateAppDialog.tag) as UpdateAppDialog).isCancelable)
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.elnevik.storefrontapp.data
 
 import com.elnevik.storefrontapp.data.remote.ValidationErrorResponse
+import com.elnevik.storefrontapp.data.remote.moshi.OrderDateAdapter
 import com.elnevik.storefrontapp.data.store.models.StoreStatus
 import com.squareup.moshi.Moshi
 import org.junit.Assert.assertEquals
@@ -21,5 +22,7 @@ class ServerReplyParsingTest {
         val errors = moshi.adapter(ValidationErrorResponse::class.java)
             .fromJson("""{"validation_errors":{"phone":["invalid"]}}""")
         assertEquals(listOf("invalid"), errors!!.errorValidation!!["phone"])
+        // An order time's fraction of a second, nine digits long, moves it by no day
+        assertEquals("16/12/2026, 09:05 AM", OrderDateAdapter().fromJson("2026-12-16T09:05:00.999999999Z"))
     }
 }

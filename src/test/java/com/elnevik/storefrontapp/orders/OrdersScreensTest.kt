@@ -142,6 +142,10 @@ class OrdersScreensTest {
         view<View>(R.id.continueBtn).performClick()
         runLooperUntil { nav.currentDestination?.id == R.id.verifyVerificationCodeFragment }
         val code = server.codeFor("+962791234567")!!
+        // With no country selected, a number typed with its own + code is sent as it was typed
+        val noCountry = (get(app.auth.AuthViewModel::class.java) as app.auth.AuthViewModel).apply { selectedCountry.value = null }
+        noCountry.verifyPhoneNumber("+962791234560")
+        assertEquals("+962791234560", noCountry.phoneNumber.value)
         val wrong = if (code == "1111") "2222" else "1111"
         listOf(R.id.num1, R.id.num2, R.id.num3, R.id.num4).forEachIndexed { i, id -> view<EditText>(id).setText(wrong[i].toString()) }
         assertTrue(runLooperUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Invalid code" })

@@ -156,7 +156,7 @@ class ValidationException(errSource: String? = null) : Exception(), KoinComponen
 
             // Maps a field name to its EnumFormValidation, or NON if none matches
             fun mappingOf(value: String) =
-                values().firstOrNull { it.name.lowercase(Locale.getDefault()) == value } ?: NON
+                values().firstOrNull { it.name.lowercase(Locale.ROOT) == value } ?: NON
         }
     }
 }

@@ -147,8 +147,8 @@ class VerifyVerificationCodeFragment : BaseScreenFragment() {
             val formattedTime = timeFormatter.format(date.time)
             binding.timer.text = SpannableString.valueOf("$prefixStr $formattedTime").also {
                 it.setSpan(StyleSpan(Typeface.BOLD),
-                    prefixStr.length,
-                    prefixStr.length + formattedTime.length,
+                    prefixStr.length + 1,
+                    prefixStr.length + 1 + formattedTime.length,
                     Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             }
         }

@@ -14,8 +14,10 @@ class OrderDateAdapter : KoinComponent {
         // Any failure, including null input, returns null. New formatters are made on each call
         // because SimpleDateFormat keeps mutable state.
         try {
-            val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSSSS'Z'", Locale.ENGLISH)
-            val output = SimpleDateFormat("dd/MM/yyyy, HH:mm a", Locale.ENGLISH)
+            // The fraction of a second and the zone after the seconds are not read: parse stops
+            // where the pattern ends.
+            val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)
+            val output = SimpleDateFormat("dd/MM/yyyy, hh:mm a", Locale.ENGLISH)
             val date = formatter.parse(json)
             // Add one second to the parsed time
             date.time += 1000
