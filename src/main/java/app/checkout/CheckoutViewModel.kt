@@ -205,12 +205,16 @@ class CheckoutViewModel(
     fun createOrder() {
         // A store delivery cannot be priced without an address, so any pending request is dropped
         // rather than sent with stale data.
+        // A job cancelled after its loading state was set would leave the loading shown, so the
+        // state is reset too.
         if (appAddress == null && deliveryMethod is StoreDelivery) {
             shippingRateJob?.cancel()
+            resetState()
             return
         }
         if (fullName.isNullOrBlank() || paymentMethod == null || deliveryMethod == null) {
             shippingRateJob?.cancel()
+            resetState()
             return
         }
         shippingRateJob?.cancel()
@@ -265,9 +269,9 @@ class CheckoutViewModel(
      */
 
     fun navigateToAddPayment(payload: String) {
-        // This must only be called after an order was created successfully. Otherwise the cast
-        // throws.
-        val id = (responseCreateOrder as RepoSuccessResponse).body.data.orderId
+        // Without a created order (still being rebuilt, or its creation failed) there is no order
+        // to pay, so the result is ignored.
+        val id = (responseCreateOrder as? RepoSuccessResponse)?.body?.data?.orderId
         id?.let {
             moveToAddPaymentInvisibleScreen.value = Pair(id.toInt(), payload)
         }
@@ -307,9 +311,10 @@ class CheckoutViewModel(
     }
 
     fun setPromotionsCode(p: String?) {
-        // A blank code is stored as empty and does not trigger a rebuild.
+        // A blank code is stored as empty, and the order is rebuilt without a code applied before.
         if (p.isNullOrBlank()) {
             promotionsCode = ""
+            createOrder()
         } else {
             promotionsCode = p
             createOrder()

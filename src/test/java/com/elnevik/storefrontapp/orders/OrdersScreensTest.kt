@@ -37,6 +37,7 @@ import server.StoreServer
 @Config(application = StandInApp::class)
 class OrdersScreensTest {
     private val server = StoreServer().start(0)
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<AppActivity>
     private lateinit var activity: AppActivity
     private lateinit var nav: NavController
 
@@ -48,7 +49,8 @@ class OrdersScreensTest {
     /** Branch 2 of the stand-in is a STANDARD store (branch 1 is FLAT), whose home first offers its branches. */
     private fun start(signedIn: Boolean, vararg products: Long, branch: Int = 1) = runBlocking {
         StandInApp.host = server.url + if (branch == 1) "" else "b/$branch/"
-        activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(AppActivity::class.java).setup()
+        activity = controller.get()
         nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         runLooperUntil { nav.currentDestination?.id == if (branch == 1) R.id.homeFragment else R.id.branchesBottomSheetFragment }
         if (signedIn) {
@@ -194,6 +196,36 @@ class OrdersScreensTest {
         assertTrue(runLooperUntil { nav.currentDestination?.id == R.id.homeFragment })
     }
 
+    /** A saved card's result before any order was created is ignored; a recreated screen (rotation) does not pay twice. */
+    @Test fun aSavedCardPaysOnceAndNotBeforeAnOrder() {
+        start(true, 2)
+        nav.navigate(R.id.basketFragment)
+        runLooperUntil { text(R.id.totalPriceTxt).isNotEmpty() }
+        view<View>(R.id.checkoutBtn).performClick()
+        runLooperUntil { screen() is com.elnevik.storefrontapp.ui.checkout.CheckoutFragment }
+        app.checkout.CheckoutResultLambda(screen() as com.elnevik.storefrontapp.ui.checkout.CheckoutFragment).invoke(Pair(true, "card_7"))
+        runLooperUntil(500)
+        assertEquals(R.id.checkoutFragment, nav.currentDestination?.id)
+        checkoutWith(1, "Credit card")
+        pickTime()
+        runLooperUntil(1500)
+        view<View>(R.id.btnCheckout).performClick()
+        runLooperUntil { nav.currentDestination?.id == R.id.checkoutPaymentFragment }
+        nav.popBackStack()
+        runLooperUntil { nav.currentDestination?.id == R.id.checkoutFragment }
+        server.markPaid(101)
+        synchronized(server) { // the server answers nothing until the screen is recreated
+            app.checkout.CheckoutResultLambda(screen() as com.elnevik.storefrontapp.ui.checkout.CheckoutFragment).invoke(Pair(true, "card_7"))
+            runLooperUntil { nav.currentDestination?.id == R.id.addPaymentInvisibleFragment }
+            activity = controller.recreate().get()
+            nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        }
+        assertTrue(runLooperUntil { nav.currentDestination?.id == R.id.homeFragment })
+        fun payments() = server.paths.count { it.endsWith("add_payment/") }
+        runLooperUntil(2000) { payments() > 1 }
+        assertEquals(1, payments())
+    }
+
     @Test fun trackingFollowsTheLastOrderAndGoesBackHome() {
         placePickupOrder("Cash on delivery")
         runLooperUntil { nav.currentDestination?.id == R.id.homeFragment }
@@ -220,11 +252,17 @@ class OrdersScreensTest {
     @Test fun aValidCouponAddsItsDiscountAndAWrongOneShowsItsError() {
         start(true, 2)
         checkoutWith(1, "Cash on delivery")
+        val coupon = generateSequence(view<View>(R.id.couponCodeEditText)) { it.parent as? View }.first { it.findViewById<View>(R.id.txtError) != null }
+        // Its title opens and closes the code's field.
+        val field = coupon.findViewById<View>(R.id.layoutExpandable)
+        coupon.findViewById<View>(R.id.layoutTitle).performClick()
+        assertTrue(runLooperUntil { field.isShown })
+        coupon.findViewById<View>(R.id.layoutTitle).performClick()
+        assertTrue(runLooperUntil { !field.isShown })
         val before = text(R.id.totalValueTxt)
         view<EditText>(R.id.couponCodeEditText).setText("WELCOME10")
         assertTrue(runLooperUntil { texts().any { it.startsWith("Discount") } && text(R.id.totalValueTxt) != before })
         view<EditText>(R.id.couponCodeEditText).setText("NOPE")
-        val coupon = generateSequence(view<View>(R.id.couponCodeEditText)) { it.parent as? View }.first { it.findViewById<View>(R.id.txtError) != null }
         val error = coupon.findViewById<TextView>(R.id.txtError)
         assertTrue(runLooperUntil { error.isShown && error.text.isNotBlank() })
     }
@@ -239,6 +277,8 @@ class OrdersScreensTest {
         assertTrue(runLooperUntil { form().contains("Table number") && texts().contains("Delivery - In store") })
         row(R.id.recyclerOptions, 2).performClick()
         assertTrue(runLooperUntil { form().contains("Store visit") && texts().contains("Delivery - Visit") })
+        row(R.id.recyclerOptions, 1).performClick()
+        assertTrue(runLooperUntil { form().contains("Store pickup") && texts().contains("Delivery - Pick-up") })
         row(R.id.recyclerOptions, 0).performClick()
         assertTrue(runLooperUntil { form().contains(activity.getString(R.string.set_location)) })
     }
@@ -259,7 +299,7 @@ class OrdersScreensTest {
         view<EditText>(R.id.edtAddressLine1).setText("12 Rainbow Street")
         radio("Cash on delivery")!!.isChecked = true
         assertTrue(runLooperUntil { text(R.id.totalValueTxt) == "4.500" })
-        assertEquals(listOf("3.500", "Basket total", "Payment summary", "Delivery - Flat rate", "1.000", "Total", "4.500"), texts(view(R.id.paymentSummaryLayout)).filter { it.isNotBlank() })
+        assertEquals(listOf("Basket total", "3.500", "Payment summary", "Delivery - Flat rate", "1.000", "Total", "4.500"), texts(view(R.id.paymentSummaryLayout)).filter { it.isNotBlank() })
         assertEquals(listOf("JO", "2", "12 Rainbow Street"), server.orderAddress!!.let { listOf(it["country"], it["city"], it["line1"]) })
     }
 
@@ -274,6 +314,8 @@ class OrdersScreensTest {
     @Test @Config(shadows = [AnyGeocoder::class]) fun anAddressPickedOnTheMapReachesTheOrder() {
         start(true, 2, 3)
         checkoutWith(3, "Cash on delivery")
+        assertEquals("+962790000009", text(R.id.edtPhoneNumber))
+        view<EditText>(R.id.edtEmail).setText("sam@example.com")
         row(R.id.recyclerOptions, 0).performClick()
         runLooperUntil { activity.findViewById<View>(R.id.changeBtn)?.isShown == true }
         view<View>(R.id.changeBtn).performClick()
@@ -287,7 +329,8 @@ class OrdersScreensTest {
         runLooperUntil { nav.currentDestination?.id == R.id.pickAddressFragment && text(R.id.deliveryAddress) == "Rainbow Street" }
         view<View>(R.id.confirm).performClick()
         assertTrue(runLooperUntil { text(R.id.totalValueTxt) == "4.500" })
-        assertEquals(listOf("Rainbow Street", "Amman", "JO", 31.9513, 35.9239), server.orderAddress!!.let { listOf(it["line1"], it["city"], it["country"], it["lat"], it["lng"]) })
+        assertEquals(listOf("Rainbow Street", "Amman", "JO", 31.9513, 35.9239, "sam@example.com"), server.orderAddress!!.let { listOf(it["line1"], it["city"], it["country"], it["lat"], it["lng"], it["email"]) })
+        assertEquals(false, AnyGeocoder.onMainThread)
     }
 
     @Test fun aMissingNameOrAddressIsShownAtItsField() {
@@ -328,11 +371,14 @@ class OrdersScreensTest {
     }
 }
 
-/** The device's geocoder: every Geocoder answers with [answer] (Robolectric's own shadow answers per instance). */
+/** The device's geocoder: every Geocoder answers with [answer] (Robolectric's own shadow answers per instance) and notes its thread. */
 @org.robolectric.annotation.Implements(android.location.Geocoder::class)
 class AnyGeocoder {
     @org.robolectric.annotation.Implementation
-    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<android.location.Address> = answer.take(maxResults)
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<android.location.Address> {
+        onMainThread = android.os.Looper.myLooper() == android.os.Looper.getMainLooper()
+        return answer.take(maxResults)
+    }
 
-    companion object { var answer: List<android.location.Address> = emptyList() }
+    companion object { var answer: List<android.location.Address> = emptyList(); var onMainThread: Boolean? = null }
 }

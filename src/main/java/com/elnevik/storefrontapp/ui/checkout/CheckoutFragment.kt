@@ -138,8 +138,8 @@ class CheckoutFragment : BaseScreenFragment() {
     }
 
     private fun onPaymentReady(data: CreateOrderResponse?) {
-        viewBinding.paymentSummaryLayout.layoutBasketTotal.setTitle(data?.subtotal)
-        viewBinding.paymentSummaryLayout.layoutBasketTotal.setValue(getString(R.string.basket_total))
+        viewBinding.paymentSummaryLayout.layoutBasketTotal.setTitle(getString(R.string.basket_total))
+        viewBinding.paymentSummaryLayout.layoutBasketTotal.setValue(data?.subtotal)
         viewBinding.paymentSummaryLayout.totalValueTxt.text = data?.total
         renderOrderSummary(data)
     }
@@ -167,7 +167,7 @@ class CheckoutFragment : BaseScreenFragment() {
 
     fun togglePromotions(view: View?) {
         // A null expanded flag counts as collapsed, so the first tap passes true.
-        viewBinding.promotionsLayout.setDone(!(viewBinding.promotionsLayout.mIsExpanded ?: false))
+        viewBinding.promotionsLayout.setExpanded(!(viewBinding.promotionsLayout.mIsExpanded ?: false))
     }
 
     private fun showValidationErrors(errors: HashMap<EnumFormValidation, String>?) {

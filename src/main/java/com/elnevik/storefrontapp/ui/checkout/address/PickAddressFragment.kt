@@ -82,6 +82,9 @@ class PickAddressFragment : BaseScreenFragment() {
 
     private fun setStoreLatLng(latLng: LatLng) {
         storeLatLng = latLng
+        // A map that is ready already moves to the store here, as the map callback would, unless
+        // an address was found first.
+        if (!cancelInitLocation && selectedAddress == null) googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 17f))
     }
 
     /**
@@ -202,6 +205,12 @@ class PickAddressFragment : BaseScreenFragment() {
         binding.searchInput.setOnClickListener(PickAddressClickListener(this, 2))
 
         binding.back.setOnClickListener(PickAddressClickListener(this, 3))
+    }
+
+    /** Location updates end with the view; the next view's map callback starts them again. */
+    override fun onDestroyView() {
+        locationUpdatesUseCase?.stopLocationUpdates()
+        super.onDestroyView()
     }
 
     override fun onCreateView(

@@ -17,7 +17,9 @@ import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRe
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
 import com.google.android.libraries.places.api.net.PlacesClient
 import app.store.StoreDataSource
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
 import app.util.SingleLiveEvent
 import java.util.Locale
@@ -94,6 +96,7 @@ class PickAddressViewModel(
             val request = FetchPlaceRequest.newInstance(prediction.placeId, placeFields)
             showLoading()
             placesClient.fetchPlace(request).addOnSuccessListener(fetchPlaceOnSuccessListener)
+                .addOnFailureListener(predictionsOnFailureListener)
         }
     }
 
@@ -124,14 +127,16 @@ class PickAddressViewModel(
         viewModelScope.launch {
             try {
                 val geoCoder = Geocoder(getContext(), Locale.ENGLISH)
-                // At most one address is requested.
-                val addressResult = geoCoder.getFromLocation(latitude, longitude, 1)
+                // At most one address is requested, off the main thread: the lookup may go over
+                // the network.
+                val addressResult = withContext(Dispatchers.IO) { geoCoder.getFromLocation(latitude, longitude, 1) }
                 if (!addressResult.isNullOrEmpty()) {
                     val address = addressResult[0]
                     // The resolved address carries the requested coordinates, not the geocoder's
                     address.longitude = longitude
                     address.latitude = latitude
-                    // viewModelScope runs on the main dispatcher, so setValue is allowed here.
+                    // viewModelScope runs on the main dispatcher, and withContext returns to it, so
+                    // setValue is allowed here.
                     currentLocation.setValue(Pair(address, getGeoLocationRequestedFrom))
                 }
             } catch (e: Exception) {

@@ -89,10 +89,10 @@ class CheckoutContactViewModel(
         // Only the name fields decide whether the data is complete; the email is passed on as is
         when (_onStoreModeFlat.value) {
             true -> {
-                // Flat mode needs only a non-blank full name. The second value is always null
-                // here, so the email is not forwarded.
+                // Flat mode needs only a non-blank full name. The email is forwarded as in the
+                // other modes.
                 _onSetData.value =
-                    if (fullName.isNullOrBlank()) null to null else Pair(fullName, null)
+                    if (fullName.isNullOrBlank()) null to email else Pair(fullName, email)
             }
             else -> _onSetData.value =
                 if (firstName.isNullOrBlank() || lastName.isNullOrBlank())

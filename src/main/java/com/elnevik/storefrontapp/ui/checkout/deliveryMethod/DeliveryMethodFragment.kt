@@ -150,8 +150,9 @@ class DeliveryMethodFragment : BaseScreenFragment() {
         when (item) {
             is StoreDelivery -> {
                 TAG = "DeliveryAddressFragment"
-                // An existing child is reused only when its tag matches the one needed, so
-                // selecting the same kind of method again keeps the shown fragment and its state.
+                // An existing child is reused only when its tag matches the one needed (for the two
+                // time forms, also its type), so selecting the same kind of method again keeps the
+                // shown fragment and its state.
                 if (fragment?.tag != TAG) {
                     fragment = DeliveryAddressFragment().apply {
                         arguments = Bundle()
@@ -160,7 +161,7 @@ class DeliveryMethodFragment : BaseScreenFragment() {
             }
             is StorePickup -> {
                 TAG = "SelectDateFragment"
-                if (fragment?.tag != TAG) {
+                if (fragment?.tag != TAG || fragment?.arguments?.getString("ARG_TYPE") != "TYPE_PICK_UP") {
                     fragment = SelectDateFragment.newInstance(
                         "TYPE_PICK_UP",
                         item.schedule
@@ -169,7 +170,7 @@ class DeliveryMethodFragment : BaseScreenFragment() {
             }
             is StoreVisit -> {
                 TAG = "SelectDateFragment"
-                if (fragment?.tag != TAG) {
+                if (fragment?.tag != TAG || fragment?.arguments?.getString("ARG_TYPE") != "TYPE_BOOK_TIME") {
                     fragment = SelectDateFragment.newInstance(
                         "TYPE_BOOK_TIME",
                         item.schedule

@@ -28,11 +28,16 @@ class AddPaymentInvisibleFragment : BaseScreenFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // observeForever is needed because onAttach runs before any view lifecycle exists. It is
-        // registered before submitPayment so statuses from that call are observed, and it must
-        // stay paired with removeObserver in onDetach.
+        // registered before submitPayment (onCreate) so statuses from that call are observed, and
+        // it must stay paired with removeObserver in onDetach.
         viewModel.status.observeForever(observer)
-        // No card token is passed; the payment goes through the saved cardId for the order.
-        viewModel.submitPayment(null, navArgs.cardId, navArgs.orderId)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // No card token is passed; the payment goes through the saved cardId for the order. A
+        // screen recreated from saved state (rotation, process restore) has submitted it already.
+        if (savedInstanceState == null) viewModel.submitPayment(null, navArgs.cardId, navArgs.orderId)
     }
 
     override fun onDetach() {
