@@ -257,12 +257,14 @@ class OrdersScreensTest {
         start(true, 2)
         checkoutWith(1, "Cash on delivery")
         val coupon = generateSequence(view<View>(R.id.couponCodeEditText)) { it.parent as? View }.first { it.findViewById<View>(R.id.txtError) != null }
-        // Its title opens and closes the code's field.
+        // A FLAT store opens the code's field, with no coupon marked done; its title closes and opens it.
         val field = coupon.findViewById<View>(R.id.layoutExpandable)
-        coupon.findViewById<View>(R.id.layoutTitle).performClick()
         assertTrue(runLooperUntil { field.isShown })
+        assertEquals(null, coupon.findViewById<TextView>(R.id.titleTxt).compoundDrawablesRelative[2])
         coupon.findViewById<View>(R.id.layoutTitle).performClick()
         assertTrue(runLooperUntil { !field.isShown })
+        coupon.findViewById<View>(R.id.layoutTitle).performClick()
+        assertTrue(runLooperUntil { field.isShown })
         val before = text(R.id.totalValueTxt)
         view<EditText>(R.id.couponCodeEditText).setText("WELCOME10")
         assertTrue(runLooperUntil { texts().any { it.startsWith("Discount") } && text(R.id.totalValueTxt) != before })

@@ -207,7 +207,7 @@ class CheckoutFragment : BaseScreenFragment() {
     }
 
     fun setPromotionsExpanded(expanded: Boolean?) {
-        viewBinding.promotionsLayout.setDone(expanded)
+        viewBinding.promotionsLayout.setExpanded(expanded)
     }
 
     private fun showStaticPages(staticPages: List<StaticPage>?) {
