@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import app.databinding.VariantsSectionBinding
 import app.ui.base.BaseBottomSheetFragment
@@ -14,7 +15,16 @@ import customfields.VariantsAdapter
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ProductDetailsDialogFragment(private val item: CartItem) : BaseBottomSheetFragment() {
+/**
+ * The line travels in the arguments, so the system can recreate the sheet (rotation, process
+ * restore) through the no-argument constructor.
+ */
+class ProductDetailsDialogFragment() : BaseBottomSheetFragment() {
+  constructor(item: CartItem) : this() {
+    arguments = bundleOf(ARG_ITEM to item)
+  }
+
+  private val item: CartItem get() = requireArguments().getParcelable(ARG_ITEM)!!
   private lateinit var binding: VariantsSectionBinding
   private val variantsAdapter: VariantsAdapter by inject()
   private val customFieldsAdapter: CustomFieldAdapter2 by inject()
@@ -63,5 +73,8 @@ class ProductDetailsDialogFragment(private val item: CartItem) : BaseBottomSheet
     // a destroyed binding.
     viewModel.variants.observe(viewLifecycleOwner, Observer { updateVariants(it) })
   }
-  companion object { const val TAG = "ProductDetailsDialogFragment" }
+  companion object {
+    const val TAG = "ProductDetailsDialogFragment"
+    private const val ARG_ITEM = "ITEM"
+  }
 }

@@ -75,7 +75,8 @@ public final class VariantsViewModel extends BaseViewModel {
             }
         }
         if (selectedKey != null) {
-            // index of the attribute whose key matches the selected key, -1 if none
+            // index of the attribute whose key matches the selected key, -1 if none; a keyless
+            // attribute is offered under "" (see the second pass), so it matches "" here
             Iterator<Attribute> iterator = attributeList.iterator();
             int attributeIndex = 0;
             while (true) {
@@ -84,7 +85,7 @@ public final class VariantsViewModel extends BaseViewModel {
                     break;
                 }
                 Attribute attribute = iterator.next();
-                if (Intrinsics.areEqual(attribute == null ? null : attribute.getKey(), selectedKey)) {
+                if (Intrinsics.areEqual(attribute == null || attribute.getKey() == null ? "" : attribute.getKey(), selectedKey)) {
                     break;
                 }
                 attributeIndex++;
@@ -121,9 +122,10 @@ public final class VariantsViewModel extends BaseViewModel {
                 List<Attribute> attributes;
                 Attribute productAttribute;
                 String value;
-                // A missing variant, attribute list, attribute or value all become "".
+                // A missing variant, attribute list, attribute (a list shorter than the first
+                // variant's) or value all become "".
                 if (variantProduct == null || (attributes = variantProduct.getAttributes()) == null
-                        || (productAttribute = attributes.get(attributeIndex)) == null
+                        || (productAttribute = CollectionsKt.getOrNull(attributes, attributeIndex)) == null
                         || (value = productAttribute.getValue()) == null) {
                     value = "";
                 }
@@ -281,13 +283,18 @@ public final class VariantsViewModel extends BaseViewModel {
     }
 
     /**
-     * Validator is posted as a strict TRUE check, so null counts as false. The product is kept for
-     * the next selectVariant.
+     * Validator is posted as a strict TRUE check, so null counts as false. The product is kept
+     * before the post, so the selectVariant its observer runs builds this product's options;
+     * another product than the one kept drops the choices made on it.
      */
     public final void refreshProduct(Product product, Boolean validator) {
+        if (!Intrinsics.areEqual(this.product, product)) {
+            selectedVariantsValues.clear();
+            selectedVariant = null;
+        }
         this.validator = validator;
-        this._onRefreshProduct.setValue(new Pair<>(product, Intrinsics.areEqual(validator, Boolean.TRUE)));
         this.product = product;
+        this._onRefreshProduct.setValue(new Pair<>(product, Intrinsics.areEqual(validator, Boolean.TRUE)));
     }
 
     public final LiveData<Product> getOnProduct() {

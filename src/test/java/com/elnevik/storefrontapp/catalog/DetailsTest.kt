@@ -16,8 +16,14 @@ import app.databinding.DrawerBinding
 import app.databinding.ProductListBinding
 import app.home.HomeContentFragment
 import app.ui.customfields.CustomFieldOptionDialog
+import app.ui.customfields.VariantsViewModel
 import cart.ui.ProductDetailsDialogFragment
+import com.elnevik.storefrontapp.data.ads.Ad
+import com.elnevik.storefrontapp.data.ads.AdBanner
+import com.elnevik.storefrontapp.data.product.models.Attribute
+import com.elnevik.storefrontapp.data.product.models.Product
 import com.elnevik.storefrontapp.ui.AppActivity
+import com.elnevik.storefrontapp.ui.details.DetailsFragment
 import com.makane.diplabcafe.R
 import com.makane.diplabcafe.StandInApp
 import com.makane.diplabcafe.runLooperUntil
@@ -75,6 +81,8 @@ class DetailsTest {
             runLooperUntil { nav.currentDestination?.id == R.id.detailsFragment }
             val root = screen(a).requireView()
             assertTrue(runLooperUntil { "Latte" in texts(root) && "3.000" in texts(root) })
+            // a type-2 ad laid out as a single image, with no image, leaves the screen up
+            (screen(a) as DetailsFragment).onAdBannerLoaded(AdBanner(listOf(Ad(2, 1, emptyList(), 1, 0))))
             val content = a.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
             assertFalse(DataBindingUtil.findBinding<DrawerBinding>(content)!!.layoutProgress.root.isShown)
             val rows = root.findViewById<View>(R.id.fragmentCustomFields).findViewById<ViewGroup>(R.id.layoutOptions)
@@ -109,6 +117,31 @@ class DetailsTest {
             val sheet = screen(a).childFragmentManager.findFragmentByTag(ProductDetailsDialogFragment.TAG)!!
             val shown = texts(sheet.requireView())
             assertTrue(shown.toString(), shown.any { it.contains("M") } && shown.any { it.contains("Oat") })
+            // a rotation recreates the sheet with its line
+            c.recreate()
+            runLooperUntil(1000)
+            val again = screen(c.get()).childFragmentManager.findFragmentByTag(ProductDetailsDialogFragment.TAG)!!
+            assertTrue(texts(again.requireView()).any { it.contains("Oat") })
         }
+    }
+
+    /** The variant chips' model as VariantsFragment drives it: each refresh builds the options, a tap picks a value. */
+    @Test fun variantOptionsOfKeylessShortAndChangedProducts() {
+        val vm = VariantsViewModel(GlobalContext.get().get())
+        vm.onRefreshProduct.observeForever { vm.selectVariant(null, null) }
+        fun v(id: Int, vararg kv: Pair<String?, String>) = Product(id = id, attributes = kv.map { Attribute(it.first, it.second) })
+        // an attribute without a key is offered under "", and a tap there picks its variant
+        vm.refreshProduct(Product(id = 1, variants = listOf(v(2, null to "Red"), v(3, null to "Blue"))), false)
+        vm.selectVariant(vm.onVariantValues.value!![0].key, "Blue")
+        assertEquals(3, vm.onProduct.value?.id)
+        // a variant with fewer attributes than the first one offers "" for those it lacks
+        vm.refreshProduct(Product(id = 4, variants = listOf(v(5, "Size" to "S", "Milk" to "Oat"), v(6, "Size" to "M"))), false)
+        assertEquals(listOf("Oat", ""), vm.onVariantValues.value!![1].availableValues.map { it.value })
+        // another product, with more attributes, starts from no choices
+        vm.selectVariant("Size", "S")
+        vm.refreshProduct(Product(id = 7, variants = listOf(v(8, "Color" to "Red", "Size" to "S", "Milk" to "Oat"),
+            v(9, "Color" to "Blue", "Size" to "L", "Milk" to "Oat"))), false)
+        vm.selectVariant("Color", "Red")
+        assertEquals(8, vm.onProduct.value?.id)
     }
 }

@@ -190,7 +190,7 @@ class DetailsFragment : BaseScreenFragment() {
                 "ltr"
             }
             val fontColorHex =
-                "#" + Integer.toHexString(ContextCompat.getColor(requireContext(), R.color.colorBlack) and 0xFFFFFF)
+                String.format("#%06X", ContextCompat.getColor(requireContext(), R.color.colorBlack) and 0xFFFFFF)
             val htmlTemplate =
                 """<head><style type='text/css'>@font-face {font-family: avenir; src: url('font/avenir_arabic_regular')} body {font-family: avenir;font-size: normal; color: $fontColorHex; margin: 0; padding: 0; direction: $direction;}</style></head>"""
             val bodyData =
@@ -252,7 +252,7 @@ class DetailsFragment : BaseScreenFragment() {
                     with(ActionDelegate(requireContext())) {
                         images.forEach { image -> addImage(image) }
                         // Layout type 2 runs an auto-cycling slider, but only when a scroll time
-                        // is given. Any other layout shows the first image as a single banner.
+                        // is given. Any other layout shows the first image, if any, as a single banner.
                         if (ad.sliderType == 2) {
                             ad.scrollTime?.toInt()?.let { scrollTime ->
                                 binding.showSingleAd = false
@@ -268,7 +268,7 @@ class DetailsFragment : BaseScreenFragment() {
                             }
                         } else {
                             binding.showSingleAd = true
-                            binding.singleAdImage = images[0].url
+                            binding.singleAdImage = images.firstOrNull()?.url
                         }
                         // The delegate holding the ad images becomes the slider adapter in both
                         // layout branches.

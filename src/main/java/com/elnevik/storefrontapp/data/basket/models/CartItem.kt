@@ -1,16 +1,19 @@
 package com.elnevik.storefrontapp.data.basket.models
 
+import android.os.Parcelable
 import com.elnevik.storefrontapp.data.product.models.Attribute
 import com.elnevik.storefrontapp.data.product.models.CustomField
 import com.elnevik.storefrontapp.data.product.models.Product
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
 
 /**
  * Every field is nullable, so partial items parse without error. price and charges stay strings
  * while itemTotal and total are Float. The key "attributeText" is camelCase, unlike the snake_case
  * keys.
  */
+@Parcelize
 @JsonClass(generateAdapter = true)
 data class CartItem(
 
@@ -50,4 +53,4 @@ data class CartItem(
     @Json(name = "product")
     val product: Product?
 
-)
+) : Parcelable

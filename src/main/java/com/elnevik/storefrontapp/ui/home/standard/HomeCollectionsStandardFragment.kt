@@ -210,8 +210,8 @@ class HomeCollectionsStandardFragment : BaseScreenFragment(),
                             adapter.addImage(image)
 
                         // Slider type 2 auto-cycles the images, but only when scrollTime is set.
-                        // Any other type shows the first image as a single ad. The slider adapter
-                        // is set in both cases.
+                        // Any other type shows the first image, if any, as a single ad. The slider
+                        // adapter is set in both cases.
                         if (ad.sliderType == 2) {
                             ad.scrollTime?.let { time ->
                                 binding.showSingleAd = false
@@ -230,7 +230,7 @@ class HomeCollectionsStandardFragment : BaseScreenFragment(),
                             }
                         } else {
                             binding.showSingleAd = true
-                            binding.singleAdImage = images[0].url
+                            binding.singleAdImage = images.firstOrNull()?.url
                         }
                         binding.adsBannerSlider.setSliderAdapter(adapter)
                     }
