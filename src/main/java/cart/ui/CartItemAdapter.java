@@ -82,6 +82,9 @@ public final class CartItemAdapter extends BaseListAdapter<CartItem, BaseViewHol
                 Intrinsics.checkNotNull(num);
                 if (num > 0) {
                     binding.detailsText.setVisibility(View.VISIBLE);
+                } else {
+                    // A recycled row may still show the link of the item it showed before.
+                    binding.detailsText.setVisibility(View.GONE);
                 }
             } else {
                 binding.detailsText.setVisibility(View.VISIBLE);

@@ -13,6 +13,7 @@ import app.basket.BasketDataSource
 import com.elnevik.storefrontapp.data.auth.models.LoginByPhoneNumberRequest
 import com.elnevik.storefrontapp.data.auth.models.VerifyCodeRequest
 import com.elnevik.storefrontapp.data.basket.models.AddToCartRequest
+import com.elnevik.storefrontapp.data.basket.models.CustomFieldsRequest
 import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
 import com.elnevik.storefrontapp.ui.AppActivity
 import com.makane.diplabcafe.R
@@ -123,6 +124,21 @@ class OrdersScreensTest {
         runLooperUntil { nav.currentDestination?.id == R.id.basketFragment && text(R.id.totalPriceTxt).isNotEmpty() }
         row(R.id.cartRc, 0).findViewById<View>(R.id.btnMinus).performClick()
         assertTrue(runLooperUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == activity.getString(R.string.empty_cart_text) })
+    }
+
+    /** The row that showed a line with options, given a line without any, hides its details link. */
+    @Test fun aRowReboundToALineWithoutOptionsHidesTheDetailsLink() = runBlocking {
+        start(false)
+        val basket = get(BasketDataSource::class.java) as BasketDataSource
+        val cart = basket.getCartId(1)!!
+        basket.addToCart(AddToCartRequest(cart, 1, 1, listOf("M"), listOf(CustomFieldsRequest(mutableListOf("milk-oat"), "cf-milk"))))
+        basket.addToCart(AddToCartRequest(cart, 2, 1, null, null))
+        nav.navigate(R.id.basketFragment)
+        runLooperUntil { text(R.id.totalPriceTxt) == "5.5 JOD" && (screen() as app.ui.base.BaseScreenFragment).viewModel?.getShowProgress()?.value == false }
+        assertTrue(row(R.id.cartRc, 0).findViewById<View>(R.id.detailsText).isShown)
+        row(R.id.cartRc, 0).findViewById<View>(R.id.btnMinus).performClick()
+        assertTrue(runLooperUntil { text(R.id.totalPriceTxt) == "1.5 JOD" })
+        assertEquals(View.GONE, row(R.id.cartRc, 0).findViewById<View>(R.id.detailsText).visibility)
     }
 
     @Test fun signInWithTheCodeGoesOnToCheckout() {
