@@ -97,6 +97,9 @@ class SearchViewModel(
             if (result is RepoSuccessResponse) {
                 resetState()
                 result.body?.let {
+                    // The next load-more sends this marker, an empty page's too. A null stops
+                    // further loading at the marker check above.
+                    marker = it.data.marker
                     /**
                      .. In case of :
                      -- case 1: not load more
@@ -109,9 +112,6 @@ class SearchViewModel(
                             _refreshAdapter.value = true
                         }
                         _listProduct.value = it
-                        // The next load-more sends this marker. A null stops further loading at
-                        // the marker check above.
-                        marker = it.data.marker
                         it.data.products?.let { products ->
                             localListProduct.addAll(products)
                         }
