@@ -226,9 +226,8 @@ class HomeContentFragment : BaseScreenFragment() {
                     }
                 } else {
                     viewBinding.showSingleAd = true
-                    // Other display types show the first image alone. This needs a non-empty image
-                    // list, because index 0 throws on an empty one.
-                    viewBinding.singleAdImage = bannerImages[0].url
+                    // Other display types show the first image, if any, alone.
+                    viewBinding.singleAdImage = bannerImages.firstOrNull()?.url
                 }
 
                 // The slider adapter is attached in both display modes.
