@@ -67,7 +67,7 @@ class SelectDateFragment : Fragment() {
         const val SELECTED_DATE_DATA = "SELECTED_DATE_DATA"
         const val TYPE_PICK_UP = "TYPE_PICK_UP"
         const val TYPE_BOOK_TIME = "TYPE_BOOK_TIME"
-        private const val ARG_TYPE = "ARG_TYPE"
+        const val ARG_TYPE = "ARG_TYPE"
         private const val ARG_SCHEDULE = "ARG_SCHEDULE"
 
         fun newInstance(type: String, schedule: List<Schedule?>?) = SelectDateFragment().apply {

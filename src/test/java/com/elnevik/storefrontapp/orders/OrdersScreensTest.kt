@@ -10,12 +10,14 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.auth2.AuthApi
 import app.basket.BasketDataSource
+import app.checkout.CheckoutResultLambda
 import com.elnevik.storefrontapp.data.auth.models.LoginByPhoneNumberRequest
 import com.elnevik.storefrontapp.data.auth.models.VerifyCodeRequest
 import com.elnevik.storefrontapp.data.basket.models.AddToCartRequest
 import com.elnevik.storefrontapp.data.basket.models.CustomFieldsRequest
 import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
 import com.elnevik.storefrontapp.ui.AppActivity
+import com.elnevik.storefrontapp.ui.checkout.CheckoutFragment
 import com.makane.diplabcafe.R
 import com.makane.diplabcafe.StandInApp
 import com.makane.diplabcafe.runLooperUntil
@@ -30,6 +32,7 @@ import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import server.StoreServer
 
@@ -38,7 +41,7 @@ import server.StoreServer
 @Config(application = StandInApp::class)
 class OrdersScreensTest {
     private val server = StoreServer().start(0)
-    private lateinit var controller: org.robolectric.android.controller.ActivityController<AppActivity>
+    private lateinit var controller: ActivityController<AppActivity>
     private lateinit var activity: AppActivity
     private lateinit var nav: NavController
 
@@ -208,7 +211,7 @@ class OrdersScreensTest {
             override fun onChildViewAdded(parent: View, child: View) { child.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.let { messages += it.text } }
             override fun onChildViewRemoved(parent: View, child: View) {}
         })
-        val savedCard = app.checkout.CheckoutResultLambda(screen() as com.elnevik.storefrontapp.ui.checkout.CheckoutFragment)
+        val savedCard = CheckoutResultLambda(screen() as CheckoutFragment)
         savedCard.invoke(Pair(true, "card_7"))
         assertTrue(runLooperUntil { "Payment failed" in messages.map { it.toString() } && nav.currentDestination?.id == R.id.checkoutFragment })
         server.markPaid(101)
@@ -222,8 +225,8 @@ class OrdersScreensTest {
         nav.navigate(R.id.basketFragment)
         runLooperUntil { text(R.id.totalPriceTxt).isNotEmpty() }
         view<View>(R.id.checkoutBtn).performClick()
-        runLooperUntil { screen() is com.elnevik.storefrontapp.ui.checkout.CheckoutFragment }
-        app.checkout.CheckoutResultLambda(screen() as com.elnevik.storefrontapp.ui.checkout.CheckoutFragment).invoke(Pair(true, "card_7"))
+        runLooperUntil { screen() is CheckoutFragment }
+        CheckoutResultLambda(screen() as CheckoutFragment).invoke(Pair(true, "card_7"))
         runLooperUntil(500)
         assertEquals(R.id.checkoutFragment, nav.currentDestination?.id)
         checkoutWith(1, "Credit card")
@@ -235,7 +238,7 @@ class OrdersScreensTest {
         runLooperUntil { nav.currentDestination?.id == R.id.checkoutFragment }
         server.markPaid(101)
         synchronized(server) { // the server answers nothing until the screen is recreated
-            app.checkout.CheckoutResultLambda(screen() as com.elnevik.storefrontapp.ui.checkout.CheckoutFragment).invoke(Pair(true, "card_7"))
+            CheckoutResultLambda(screen() as CheckoutFragment).invoke(Pair(true, "card_7"))
             runLooperUntil { nav.currentDestination?.id == R.id.addPaymentInvisibleFragment }
             activity = controller.recreate().get()
             nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController

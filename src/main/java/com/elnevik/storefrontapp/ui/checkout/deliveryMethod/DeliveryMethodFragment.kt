@@ -161,7 +161,7 @@ class DeliveryMethodFragment : BaseScreenFragment() {
             }
             is StorePickup -> {
                 TAG = "SelectDateFragment"
-                if (fragment?.tag != TAG || fragment?.arguments?.getString("ARG_TYPE") != "TYPE_PICK_UP") {
+                if (fragment?.tag != TAG || fragment?.arguments?.getString(SelectDateFragment.ARG_TYPE) != SelectDateFragment.TYPE_PICK_UP) {
                     fragment = SelectDateFragment.newInstance(
                         "TYPE_PICK_UP",
                         item.schedule
@@ -170,7 +170,7 @@ class DeliveryMethodFragment : BaseScreenFragment() {
             }
             is StoreVisit -> {
                 TAG = "SelectDateFragment"
-                if (fragment?.tag != TAG || fragment?.arguments?.getString("ARG_TYPE") != "TYPE_BOOK_TIME") {
+                if (fragment?.tag != TAG || fragment?.arguments?.getString(SelectDateFragment.ARG_TYPE) != SelectDateFragment.TYPE_BOOK_TIME) {
                     fragment = SelectDateFragment.newInstance(
                         "TYPE_BOOK_TIME",
                         item.schedule
