@@ -63,7 +63,7 @@ public class RequiredFieldBinding extends EditTextFieldBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 40 is the same property id that DeliveryMethodBinding2 raises from its
+        // 40 is the same property id that FragmentDeliveryMethodBindingImpl raises from its
         // setShowRequiredTxt.
         notifyPropertyChanged(40);
         requestRebind();

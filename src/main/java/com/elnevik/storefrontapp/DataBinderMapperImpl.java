@@ -9,30 +9,26 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.AddressFormBindingImpl;
 import app.databinding.BasketBindingImpl;
-import app.databinding.BasketTotalBinding2;
-import app.databinding.BasketTotalBinding3;
 import app.databinding.BranchItemBinding;
 import app.databinding.CartBadgeBinding;
-import app.databinding.CartBinding2;
 import app.databinding.CategoryItemBinding;
 import app.databinding.CheckoutBinding;
 import app.databinding.CheckoutFragmentBindingImpl;
 import app.databinding.CollectionNameBindingImpl;
 import app.databinding.ContactBindingImpl;
-import app.databinding.CountryItemBinding2;
-import app.databinding.CouponBinding2;
+import app.databinding.CountryItemBindingImpl;
 import app.databinding.CustomFieldBindingImpl;
-import app.databinding.DeliveryMethodBinding2;
-import app.databinding.DeliveryMethodBinding3;
 import app.databinding.DrawerBindingImpl;
 import app.databinding.ErrorOptionsBindingImpl;
 import app.databinding.ExpandableProgressBinding;
+import app.databinding.FragmentCartBindingImpl;
+import app.databinding.FragmentCategoriesStandardFragmentBindingImpl;
+import app.databinding.FragmentDeliveryMethodBindingImpl;
+import app.databinding.FragmentHomeBindingImpl;
 import app.databinding.FragmentSideMenuBinding;
 import app.databinding.HeaderBinding;
 import app.databinding.HeaderRecyclerBinding;
 import app.databinding.HomeAdsBindingImpl;
-import app.databinding.HomeBinding2;
-import app.databinding.HomeBinding3;
 import app.databinding.HomeFragmentBinding;
 import app.databinding.ImageCardBindingImpl;
 import app.databinding.InfoItemBindingImpl;
@@ -53,28 +49,32 @@ import app.databinding.ProductCardBindingImpl;
 import app.databinding.ProductDetailBinding;
 import app.databinding.ProductInfoBindingImpl;
 import app.databinding.ProductItemBinding;
-import app.databinding.ProductItemBinding3;
 import app.databinding.ProductListBindingImpl;
-import app.databinding.ProgressBinding;
 import app.databinding.ProgressBinding2;
-import app.databinding.QuantityBinding2;
-import app.databinding.RadioOptionBinding2;
+import app.databinding.ProgressBinding;
 import app.databinding.RadioOptionBindingImpl;
-import app.databinding.RadioOptionBindingImpl2;
 import app.databinding.RequiredFieldBinding;
 import app.databinding.SearchLayoutBindingImpl;
+import app.databinding.ShimmerGridCardBindingImpl;
 import app.databinding.SimpleLayoutBindingImpl;
 import app.databinding.SplashScreenBinding;
+import app.databinding.StandardHomeToolbarBindingImpl;
 import app.databinding.TimeSlotBindingImpl;
 import app.databinding.TitleBindingImpl;
 import app.databinding.TitleItemBindingImpl;
-import app.databinding.ToolbarBinding4;
 import app.databinding.ToolbarBindingImpl;
 import app.databinding.ToolbarWithBadgeBinding;
 import app.databinding.UpdateDialogBindingImpl;
 import app.databinding.VariantsSectionBindingImpl;
 import app.databinding.ViewItemCartBinding;
+import app.databinding.ViewItemDeliveryMethodBindingImpl;
+import app.databinding.ViewPaymentItemBindingImpl;
+import app.databinding.ViewPaymentItemOptionBindingImpl;
+import app.databinding.ViewPaymentSummaryLayoutBindingImpl;
+import app.databinding.ViewPlusMinusLayoutBindingImpl;
+import app.databinding.ViewProductCustomOptionBindingImpl;
 import app.databinding.ViewProductVariantTitleBinding;
+import app.databinding.ViewPromotionsLayoutBindingImpl;
 
 import com.makane.diplabcafe.R;
 
@@ -375,7 +375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_COUNTRYITEM: {
           if("layout/country_item_0".equals(tag)) {
-            return new CountryItemBinding2(component, view);
+            return new CountryItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for country_item is invalid. Received: " + tag);
         }
@@ -387,13 +387,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCART: {
           if("layout/fragment_cart_0".equals(tag)) {
-            return new CartBinding2(component, view);
+            return new FragmentCartBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_cart is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCATEGORIESSTANDARDFRAGMENT: {
           if("layout/fragment_categories_standard_fragment_0".equals(tag)) {
-            return new HomeBinding3(component, view);
+            return new FragmentCategoriesStandardFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_categories_standard_fragment is invalid. Received: " + tag);
         }
@@ -429,7 +429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDELIVERYMETHOD: {
           if("layout/fragment_delivery_method_0".equals(tag)) {
-            return new DeliveryMethodBinding2(component, view);
+            return new FragmentDeliveryMethodBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_delivery_method is invalid. Received: " + tag);
         }
@@ -441,7 +441,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTHOME: {
           if("layout/fragment_home_0".equals(tag)) {
-            return new HomeBinding2(component, view);
+            return new FragmentHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
@@ -585,7 +585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SHIMMERGRIDCARD: {
           if("layout/shimmer_grid_card_0".equals(tag)) {
-            return new ProductItemBinding3(component, view);
+            return new ShimmerGridCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for shimmer_grid_card is invalid. Received: " + tag);
         }
@@ -603,7 +603,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_STANDARDHOMETOOLBAR: {
           if("layout/standard_home_toolbar_0".equals(tag)) {
-            return new ToolbarBinding4(component, view);
+            return new StandardHomeToolbarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for standard_home_toolbar is invalid. Received: " + tag);
         }
@@ -661,7 +661,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWITEMDELIVERYMETHOD: {
           if("layout/view_item_delivery_method_0".equals(tag)) {
-            return new DeliveryMethodBinding3(component, view);
+            return new ViewItemDeliveryMethodBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_item_delivery_method is invalid. Received: " + tag);
         }
@@ -679,25 +679,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWPAYMENTITEM: {
           if("layout/view_payment_item_0".equals(tag)) {
-            return new BasketTotalBinding2(component, view);
+            return new ViewPaymentItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_payment_item is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWPAYMENTITEMOPTION: {
           if("layout/view_payment_item_option_0".equals(tag)) {
-            return new RadioOptionBindingImpl2(component, view);
+            return new ViewPaymentItemOptionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_payment_item_option is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWPAYMENTSUMMARYLAYOUT: {
           if("layout/view_payment_summary_layout_0".equals(tag)) {
-            return new BasketTotalBinding3(component, view);
+            return new ViewPaymentSummaryLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_payment_summary_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWPLUSMINUSLAYOUT: {
           if("layout/view_plus_minus_layout_0".equals(tag)) {
-            return new QuantityBinding2(component, view);
+            return new ViewPlusMinusLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_plus_minus_layout is invalid. Received: " + tag);
         }
@@ -721,7 +721,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWPRODUCTCUSTOMOPTION: {
           if("layout/view_product_custom_option_0".equals(tag)) {
-            return new RadioOptionBinding2(component, view);
+            return new ViewProductCustomOptionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_product_custom_option is invalid. Received: " + tag);
         }
@@ -733,7 +733,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWPROMOTIONSLAYOUT: {
           if("layout/view_promotions_layout_0".equals(tag)) {
-            return new CouponBinding2(component, view);
+            return new ViewPromotionsLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_promotions_layout is invalid. Received: " + tag);
         }

@@ -16,7 +16,7 @@ import com.makane.diplabcafe.BR;
  * Binds the cart screen. It holds the included progress layout in slot 1 and the cart RecyclerView
  * in slot 2. Its only bound variable is showProgress.
  */
-public class CartBinding2 extends CartBinding {
+public class FragmentCartBindingImpl extends CartBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -37,11 +37,11 @@ public class CartBinding2 extends CartBinding {
         sViewsWithIds.put(R.id.cartRc, 2);
     }
 
-    public CartBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentCartBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private CartBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentCartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (ProgressBaseBinding) bindings[1]
                 , (RecyclerView) bindings[2]

@@ -25,7 +25,7 @@ import com.makane.diplabcafe.BR;
  * isExpanded, 0x10 isDone, 0x20 full rebind. Each mask below is property bits plus 0x20; for
  * example, 0x24 means a progress change or a full rebind.
  */
-public class DeliveryMethodBinding2 extends DeliveryMethodBinding {
+public class FragmentDeliveryMethodBindingImpl extends DeliveryMethodBinding {
     
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -47,7 +47,7 @@ public class DeliveryMethodBinding2 extends DeliveryMethodBinding {
         sViewsWithIds.put(R.id.fragmentSelectedContainer, 8);
     }
     
-    private DeliveryMethodBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private FragmentDeliveryMethodBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 0, the root, is also layoutDeliveryMethod.
         super(bindingComponent, view, 1
                 , (View) bindings[6]
@@ -74,7 +74,7 @@ public class DeliveryMethodBinding2 extends DeliveryMethodBinding {
         invalidateAll();
     }
     
-    public DeliveryMethodBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentDeliveryMethodBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     

@@ -16,7 +16,7 @@ import com.makane.diplabcafe.BR;
  * Binds one radio option. Dirty bits: 0x1 isSelected, 0x2 title, 0x4 full rebind from
  * invalidateAll.
  */
-public class RadioOptionBinding2 extends RadioOptionBinding {
+public class ViewProductCustomOptionBindingImpl extends RadioOptionBinding {
     
     private long mDirtyFlags = -0x1L;
     private final ConstraintLayout mboundView0;
@@ -25,7 +25,7 @@ public class RadioOptionBinding2 extends RadioOptionBinding {
         sViewsWithIds = null;
     }
     
-    private RadioOptionBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private ViewProductCustomOptionBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
                 , (MaterialRadioButton) bindings[2]
                 , (MaterialTextView) bindings[1]
@@ -38,7 +38,7 @@ public class RadioOptionBinding2 extends RadioOptionBinding {
         invalidateAll();
     }
     
-    public RadioOptionBinding2(DataBindingComponent bindingComponent, View root) {
+    public ViewProductCustomOptionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the root layout, 1 the title, and 2 the radio button.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }

@@ -18,7 +18,7 @@ import com.makane.diplabcafe.BR;
  * Binding for a quantity stepper. Only the quantity text is bound; the minus and plus buttons are
  * mapped by id in slots 2 and 3.
  */
-public class QuantityBinding2 extends QuantityBinding {
+public class ViewPlusMinusLayoutBindingImpl extends QuantityBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
@@ -31,11 +31,11 @@ public class QuantityBinding2 extends QuantityBinding {
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags;
 
-    public QuantityBinding2(DataBindingComponent bindingComponent, View root) {
+    public ViewPlusMinusLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private QuantityBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewPlusMinusLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialButton)bindings[2], (MaterialButton)bindings[3], (MaterialTextView)bindings[1]);
         this.mDirtyFlags = -1L;
         this.mboundView0 = (ConstraintLayout)bindings[0];

@@ -16,7 +16,7 @@ import com.makane.diplabcafe.BR;
  * Home screen binding. showAds shows or hides the banner card, showSingleAd swaps between the
  * slider and the single image, and singleAdImage is loaded into that image.
  */
-public class HomeBinding3 extends HomeBaseBinding  {
+public class FragmentCategoriesStandardFragmentBindingImpl extends HomeBaseBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -35,11 +35,11 @@ public class HomeBinding3 extends HomeBaseBinding  {
         sViewsWithIds.put(R.id.recyclerView, 8);
     }
 
-    public HomeBinding3(DataBindingComponent bindingComponent, View root) {
+    public FragmentCategoriesStandardFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private HomeBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentCategoriesStandardFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (com.google.android.material.card.MaterialCardView) bindings[1]
                 , (com.smarteist.autoimageslider.SliderView) bindings[2]

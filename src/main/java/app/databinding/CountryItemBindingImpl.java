@@ -15,7 +15,7 @@ import com.makane.diplabcafe.BR;
  * Has no bound variables. The name view is reached only through its id, so a binding pass has
  * nothing to write.
  */
-public class CountryItemBinding2 extends CountryItemBinding {
+public class CountryItemBindingImpl extends CountryItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -25,11 +25,11 @@ public class CountryItemBinding2 extends CountryItemBinding {
     // views
     private final ConstraintLayout mboundView0;
 
-    public CountryItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public CountryItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 is the root and 1 is the name view mapped by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private CountryItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CountryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );

@@ -20,7 +20,7 @@ import com.makane.diplabcafe.BR;
  * Home screen binding. It holds toolbar, floating basket and state layout includes, plus six tab
  * and eight card placeholders, and forwards count and total to the basket.
  */
-public class HomeBinding2 extends HomeBinding  {
+public class FragmentHomeBindingImpl extends HomeBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -80,7 +80,7 @@ public class HomeBinding2 extends HomeBinding  {
         sViewsWithIds.put(R.id.pager, 24);
     }
 
-    private HomeBinding2(final DataBindingComponent binding, final View root, final Object[] bindings) {
+    private FragmentHomeBindingImpl(final DataBindingComponent binding, final View root, final Object[] bindings) {
         super(binding, root, 3, (BasketSummaryBinding) bindings[18], (MaterialTextView) bindings[23], (StateBindingBase) bindings[19], (ViewPager2) bindings[24], (ShimmerFrameLayout) bindings[21], (TabLayout) bindings[20], (ToolbarBinding) bindings[3], (MaterialTextView) bindings[22]);
         // Each included binding is registered as contained, so its rebind requests go through this
         // binding.
@@ -127,7 +127,7 @@ public class HomeBinding2 extends HomeBinding  {
         invalidateAll();
     }
 
-    public HomeBinding2(final DataBindingComponent binding, final View root) {
+    public FragmentHomeBindingImpl(final DataBindingComponent binding, final View root) {
         this(binding, root, mapBindings (binding, root, 25, sIncludes, sViewsWithIds));
     }
 

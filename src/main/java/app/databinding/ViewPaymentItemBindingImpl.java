@@ -15,18 +15,18 @@ import com.makane.diplabcafe.BR;
  * Writes two strings, a title and a value, into two text views. No view is found by id alone, so
  * sViewsWithIds is null.
  */
-public class BasketTotalBinding2 extends BasketTotalBinding {
+public class ViewPaymentItemBindingImpl extends BasketTotalBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     private final ConstraintLayout mboundView0;
 
-    public BasketTotalBinding2(DataBindingComponent bindingComponent, View root) {
+    public ViewPaymentItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 root, 1 title text, 2 value text.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BasketTotalBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewPaymentItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.textview.MaterialTextView) bindings[1]
             , (com.google.android.material.textview.MaterialTextView) bindings[2]

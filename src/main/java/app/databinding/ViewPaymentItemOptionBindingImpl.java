@@ -18,7 +18,7 @@ import com.makane.diplabcafe.BR;
  * Flags: 0x1 means title changed, 0x2 means hasDetails changed, 0x4 means invalidate all. The
  * masks 0x5 and 0x6 each include 0x4, so a full invalidate reruns both parts.
  */
-public class RadioOptionBindingImpl2 extends RadioDetailsBinding  {
+public class ViewPaymentItemOptionBindingImpl extends RadioDetailsBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,10 +30,10 @@ public class RadioOptionBindingImpl2 extends RadioDetailsBinding  {
     // binding flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public RadioOptionBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewPaymentItemOptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private RadioOptionBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewPaymentItemOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MaterialRadioButton) bindings[1]
             , (MaterialTextView) bindings[2]

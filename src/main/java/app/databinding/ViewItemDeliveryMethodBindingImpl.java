@@ -18,7 +18,7 @@ import com.makane.diplabcafe.BR;
  * Binds a delivery method (Address) to a single text view that is itself the root, so there is
  * one slot and no id map.
  */
-public class DeliveryMethodBinding3 extends DeliveryMethodBaseBinding  {
+public class ViewItemDeliveryMethodBindingImpl extends DeliveryMethodBaseBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -26,10 +26,10 @@ public class DeliveryMethodBinding3 extends DeliveryMethodBaseBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public DeliveryMethodBinding3(DataBindingComponent bindingComponent, View root) {
+    public ViewItemDeliveryMethodBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private DeliveryMethodBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewItemDeliveryMethodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MaterialTextView) bindings[0]
             );

@@ -19,7 +19,7 @@ import com.makane.diplabcafe.BR;
  * Toolbar binding that contains an included cart badge layout and passes mCount on to that nested
  * binding.
  */
-public class ToolbarBinding4 extends ToolbarBinding3 {
+public class StandardHomeToolbarBindingImpl extends ToolbarBinding3 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -43,11 +43,11 @@ public class ToolbarBinding4 extends ToolbarBinding3 {
     private final ConstraintLayout mboundView1;
     private long mDirtyFlags;
 
-    public ToolbarBinding4(DataBindingComponent bindingComponent, View root) {
+    public StandardHomeToolbarBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ToolbarBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private StandardHomeToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (AppCompatImageView)bindings[4], (AppCompatImageView)bindings[6], (CartCountBinding)bindings[2], (TextView)bindings[5], (MaterialToolbar)bindings[3]);
         this.mDirtyFlags = -1L;
         // This links the badge binding to this one, so a rebind requested by the badge also

@@ -25,7 +25,7 @@ import com.makane.diplabcafe.BR;
  * Coupon row binding. Flag bits: 0x1 expanded, 0x2 done, 0x4 error, 0x8 full rebind. Bits from
  * 0x10 up record branch choices inside executeBindings only.
  */
-public class CouponBinding2 extends CouponBinding  {
+public class ViewPromotionsLayoutBindingImpl extends CouponBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -45,7 +45,7 @@ public class CouponBinding2 extends CouponBinding  {
         sViewsWithIds.put(R.id.couponCodeEditText, 8);
     }
 
-    private CouponBinding2(final DataBindingComponent binding, final View root, final Object[] bindings) {
+    private ViewPromotionsLayoutBindingImpl(final DataBindingComponent binding, final View root, final Object[] bindings) {
         // Slots 1 to 4 are views without ids, found by tag, and their tags are cleared below.
         // Slots 5 to 8 come from sViewsWithIds.
         super(binding, root, 0, (TextInputEditText) bindings[8], (MaterialTextView) bindings[7], (View) bindings[6], (ExpandableLayout) bindings[3], (ConstraintLayout) bindings[5], (MaterialTextView) bindings[1], (MaterialTextView) bindings[4]);
@@ -63,7 +63,7 @@ public class CouponBinding2 extends CouponBinding  {
         invalidateAll();
     }
 
-    public CouponBinding2(final DataBindingComponent binding, final View root) {
+    public ViewPromotionsLayoutBindingImpl(final DataBindingComponent binding, final View root) {
         this(binding, root, mapBindings (binding, root, 9, sIncludes, sViewsWithIds));
     }
 

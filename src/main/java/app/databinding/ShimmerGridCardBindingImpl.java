@@ -13,7 +13,7 @@ import com.makane.diplabcafe.R;
  * Has no bound variables. All five child views come from ids, so a binding pass only clears the
  * dirty flags.
  */
-public class ProductItemBinding3 extends ProductItemBinding2 {
+public class ShimmerGridCardBindingImpl extends ProductItemBinding2 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -27,11 +27,11 @@ public class ProductItemBinding3 extends ProductItemBinding2 {
     // views
     private final ConstraintLayout mboundView0;
 
-    public ProductItemBinding3(DataBindingComponent bindingComponent, View root) {
+    public ShimmerGridCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: 0 root, 1 image frame, 2 thumbnail, 3 title, 4 new price, 5 old price.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ProductItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShimmerGridCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in superclass parameter order (1, 4, 5, 2, 3). Any reordering must keep
         // each slot with its cast type.
         super(bindingComponent, root, 0

@@ -15,7 +15,7 @@ import com.makane.diplabcafe.BR;
  * Payment summary layout with an included payment item. It declares no bound variables, so its
  * only dirty state is the full-rebind bit.
  */
-public class BasketTotalBinding3 extends PaymentSummaryBinding {
+public class ViewPaymentSummaryLayoutBindingImpl extends PaymentSummaryBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -35,11 +35,11 @@ public class BasketTotalBinding3 extends PaymentSummaryBinding {
         sViewsWithIds.put(R.id.totalValueTxt, 5);
     }
 
-    public BasketTotalBinding3(DataBindingComponent bindingComponent, View root) {
+    public ViewPaymentSummaryLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private BasketTotalBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewPaymentSummaryLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
                 , (BasketTotalBinding) bindings[1]
