@@ -97,7 +97,7 @@ public class AddressFormBindingImpl extends AddressFormBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(31);
+    notifyPropertyChanged(BR.showAddressLine1RequiredTxt);
     requestRebind();
   }
 
@@ -108,7 +108,7 @@ public class AddressFormBindingImpl extends AddressFormBinding {
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(34);
+    notifyPropertyChanged(BR.showCountryRequiredTxt);
     requestRebind();
   }
 
@@ -119,7 +119,7 @@ public class AddressFormBindingImpl extends AddressFormBinding {
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(33);
+    notifyPropertyChanged(BR.showCityRequiredTxt);
     requestRebind();
   }
 

@@ -71,7 +71,7 @@ public class BasketBindingImpl extends BasketSummaryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
     @Override
@@ -80,7 +80,7 @@ public class BasketBindingImpl extends BasketSummaryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.total);
         super.requestRebind();
     }
 

@@ -103,7 +103,7 @@ public class BranchItemBinding extends BranchBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.isChecked);
         super.requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class BranchItemBinding extends BranchBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.branchName);
         super.requestRebind();
     }
 

@@ -126,7 +126,7 @@ public class CartBadgeBinding extends CartCountBinding {
             // visibility.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
 

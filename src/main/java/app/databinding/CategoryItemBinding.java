@@ -142,7 +142,7 @@ public class CategoryItemBinding extends CategoryItemBindingBase {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(21);
+        this.notifyPropertyChanged(BR.item);
         this.requestRebind();
     }
 

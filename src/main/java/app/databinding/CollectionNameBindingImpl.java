@@ -58,7 +58,7 @@ public class CollectionNameBindingImpl extends CollectionNameBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.collectionName);
         requestRebind();
     }
 

@@ -90,7 +90,7 @@ public class ContactBindingImpl extends ContactBinding  {
       // the change.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.mobileNumber);
     requestRebind();
   }
 

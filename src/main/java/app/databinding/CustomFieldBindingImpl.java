@@ -78,7 +78,7 @@ public class CustomFieldBindingImpl extends CustomFieldBinding  {
             // always reads the new value.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.showRequiredTxt);
         super.requestRebind();
     }
     @Override
@@ -87,7 +87,7 @@ public class CustomFieldBindingImpl extends CustomFieldBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -96,7 +96,7 @@ public class CustomFieldBindingImpl extends CustomFieldBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.currency);
         super.requestRebind();
     }
 

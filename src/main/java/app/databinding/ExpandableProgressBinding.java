@@ -188,7 +188,7 @@ public class ExpandableProgressBinding extends OptionsExpandableBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.isExpanded);
         requestRebind();
     }
     @Override
@@ -197,7 +197,7 @@ public class ExpandableProgressBinding extends OptionsExpandableBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.showProgress);
         requestRebind();
     }
     @Override
@@ -206,7 +206,7 @@ public class ExpandableProgressBinding extends OptionsExpandableBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.showRequiredTxt);
         requestRebind();
     }
     @Override
@@ -215,7 +215,7 @@ public class ExpandableProgressBinding extends OptionsExpandableBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.isDone);
         requestRebind();
     }
 

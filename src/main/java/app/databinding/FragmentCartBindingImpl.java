@@ -84,7 +84,7 @@ public class FragmentCartBindingImpl extends CartBinding {
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.showProgress);
         super.requestRebind();
     }
 

@@ -100,7 +100,7 @@ public class FragmentCategoriesStandardFragmentBindingImpl extends HomeBaseBindi
         synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.showAds);
         super.requestRebind();
     }
     @Override
@@ -109,7 +109,7 @@ public class FragmentCategoriesStandardFragmentBindingImpl extends HomeBaseBindi
         synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.showSingleAd);
         super.requestRebind();
     }
     @Override
@@ -118,7 +118,7 @@ public class FragmentCategoriesStandardFragmentBindingImpl extends HomeBaseBindi
         synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.singleAdImage);
         super.requestRebind();
     }
 

@@ -84,7 +84,7 @@ public class FragmentDeliveryMethodBindingImpl extends DeliveryMethodBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.isDone);
         requestRebind();
     }
     
@@ -236,7 +236,7 @@ public class FragmentDeliveryMethodBindingImpl extends DeliveryMethodBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.isExpanded);
         requestRebind();
     }
     
@@ -246,7 +246,7 @@ public class FragmentDeliveryMethodBindingImpl extends DeliveryMethodBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.showProgress);
         requestRebind();
     }
     
@@ -256,7 +256,7 @@ public class FragmentDeliveryMethodBindingImpl extends DeliveryMethodBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.showRequiredTxt);
         requestRebind();
     }
     

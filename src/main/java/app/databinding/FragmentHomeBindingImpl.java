@@ -271,7 +271,7 @@ public class FragmentHomeBindingImpl extends HomeBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
 
@@ -281,7 +281,7 @@ public class FragmentHomeBindingImpl extends HomeBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.total);
         super.requestRebind();
     }
 

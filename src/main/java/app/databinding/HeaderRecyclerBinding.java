@@ -74,7 +74,7 @@ public class HeaderRecyclerBinding extends SectionHeaderBinding  {
         synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -222,7 +222,7 @@ public class HomeAdsBindingImpl extends ProductListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.showSingleAd);
         requestRebind();
     }
 
@@ -232,7 +232,7 @@ public class HomeAdsBindingImpl extends ProductListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.singleAdImage);
         requestRebind();
     }
 
@@ -303,7 +303,7 @@ public class HomeAdsBindingImpl extends ProductListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.showAds);
         requestRebind();
     }
 

@@ -76,7 +76,7 @@ public class InfoItemBindingImpl extends InfoItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -85,7 +85,7 @@ public class InfoItemBindingImpl extends InfoItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

@@ -98,7 +98,7 @@ public class LocationBindingImpl extends LocationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.hasAddress);
         super.requestRebind();
     }
     @Override
@@ -107,7 +107,7 @@ public class LocationBindingImpl extends LocationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.isFlat);
         super.requestRebind();
     }
     @Override
@@ -116,7 +116,7 @@ public class LocationBindingImpl extends LocationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.showProgress);
         super.requestRebind();
     }
     @Override
@@ -125,7 +125,7 @@ public class LocationBindingImpl extends LocationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.error);
         super.requestRebind();
     }
 

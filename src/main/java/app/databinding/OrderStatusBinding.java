@@ -160,7 +160,7 @@ public class OrderStatusBinding extends OrderDetailBinding {
             // Bit 1 marks the order as changed for the next executeBindings.
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.order);
         requestRebind();
     }
 

@@ -84,7 +84,7 @@ public class PageTitleBinding extends PageTextBinding {
             // Only bit 0x1 is marked, and the text updates on the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.pageName);
         requestRebind();
     }
 

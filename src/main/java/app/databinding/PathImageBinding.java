@@ -57,7 +57,7 @@ public class PathImageBinding extends ImageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.path);
         requestRebind();
     }
 

@@ -312,7 +312,7 @@ public class PersonFormBinding extends ProfileFormBinding {
             // title icon.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.isDone);
         requestRebind();
     }
     @Override
@@ -321,7 +321,7 @@ public class PersonFormBinding extends ProfileFormBinding {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.isExpanded);
         requestRebind();
     }
     @Override
@@ -331,7 +331,7 @@ public class PersonFormBinding extends ProfileFormBinding {
             // 0x2 drives only the flat-mode visibility of the name and email fields.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.isFlat);
         requestRebind();
     }
     @Override
@@ -340,7 +340,7 @@ public class PersonFormBinding extends ProfileFormBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.showFNameRequiredTxt);
         requestRebind();
     }
     @Override
@@ -349,7 +349,7 @@ public class PersonFormBinding extends ProfileFormBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.showFullNameRequiredTxt);
         requestRebind();
     }
     @Override
@@ -358,7 +358,7 @@ public class PersonFormBinding extends ProfileFormBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.showLNameRequiredTxt);
         requestRebind();
     }
     @Override
@@ -368,7 +368,7 @@ public class PersonFormBinding extends ProfileFormBinding {
             // 0x10 updates both the error text and its visibility.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.error);
         requestRebind();
     }
 

@@ -46,7 +46,7 @@ public class PriceCheckBoxBindingImpl extends PriceCheckBoxBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(18);
+    notifyPropertyChanged(BR.isFree);
     requestRebind();
   }
 
@@ -55,7 +55,7 @@ public class PriceCheckBoxBindingImpl extends PriceCheckBoxBinding {
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(44);
+    notifyPropertyChanged(BR.title);
     requestRebind();
   }
 
@@ -64,7 +64,7 @@ public class PriceCheckBoxBindingImpl extends PriceCheckBoxBinding {
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.currency);
     requestRebind();
   }
 
@@ -73,7 +73,7 @@ public class PriceCheckBoxBindingImpl extends PriceCheckBoxBinding {
     synchronized (this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(27);
+    notifyPropertyChanged(BR.price);
     requestRebind();
   }
 

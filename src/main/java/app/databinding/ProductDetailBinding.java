@@ -312,7 +312,7 @@ public class ProductDetailBinding extends FragmentDetailsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.item);
         requestRebind();
     }
     @Override
@@ -321,7 +321,7 @@ public class ProductDetailBinding extends FragmentDetailsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.showStandardCartIcon);
         requestRebind();
     }
     @Override
@@ -330,7 +330,7 @@ public class ProductDetailBinding extends FragmentDetailsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.showSingleAd);
         requestRebind();
     }
     @Override
@@ -339,7 +339,7 @@ public class ProductDetailBinding extends FragmentDetailsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.showAds);
         requestRebind();
     }
     @Override
@@ -348,7 +348,7 @@ public class ProductDetailBinding extends FragmentDetailsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.quantity);
         requestRebind();
     }
     @Override
@@ -357,7 +357,7 @@ public class ProductDetailBinding extends FragmentDetailsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.singleAdImage);
         requestRebind();
     }
     @Override
@@ -366,7 +366,7 @@ public class ProductDetailBinding extends FragmentDetailsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.count);
         requestRebind();
     }
 

@@ -81,7 +81,7 @@ public class ProductInfoBindingImpl extends ProductLastItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.product);
         requestRebind();
     }
 
@@ -91,7 +91,7 @@ public class ProductInfoBindingImpl extends ProductLastItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.showLastItem);
         requestRebind();
     }
 
@@ -220,7 +220,7 @@ public class ProductInfoBindingImpl extends ProductLastItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.percentage);
         requestRebind();
     }
 

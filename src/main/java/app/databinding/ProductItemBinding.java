@@ -87,7 +87,7 @@ public class ProductItemBinding extends ProductCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.percentage);
         requestRebind();
     }
     @Override
@@ -96,7 +96,7 @@ public class ProductItemBinding extends ProductCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.product);
         requestRebind();
     }
 

@@ -46,7 +46,7 @@ public class RadioOptionBindingImpl extends PriceBinding {
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(27);
+    notifyPropertyChanged(BR.price);
     requestRebind();
   }
 
@@ -56,7 +56,7 @@ public class RadioOptionBindingImpl extends PriceBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(18);
+    notifyPropertyChanged(BR.isFree);
     requestRebind();
   }
 
@@ -66,7 +66,7 @@ public class RadioOptionBindingImpl extends PriceBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(44);
+    notifyPropertyChanged(BR.title);
     requestRebind();
   }
 
@@ -139,7 +139,7 @@ public class RadioOptionBindingImpl extends PriceBinding {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.currency);
     requestRebind();
   }
 

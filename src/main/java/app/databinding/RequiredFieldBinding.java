@@ -63,9 +63,7 @@ public class RequiredFieldBinding extends EditTextFieldBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 40 is the same property id that FragmentDeliveryMethodBindingImpl raises from its
-        // setShowRequiredTxt.
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.showRequiredTxt);
         requestRebind();
     }
     
@@ -147,7 +145,7 @@ public class RequiredFieldBinding extends EditTextFieldBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.error);
         requestRebind();
     }
     

@@ -114,7 +114,7 @@ public class StandardHomeToolbarBindingImpl extends ToolbarBinding3 {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(6);
+        this.notifyPropertyChanged(BR.count);
         this.requestRebind();
     }
 

@@ -167,8 +167,7 @@ public class TitleBindingImpl extends AvailableValuesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // property id of availableValues
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.availableValues);
         super.requestRebind();
     }
 

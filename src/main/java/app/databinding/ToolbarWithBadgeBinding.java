@@ -88,7 +88,7 @@ public class ToolbarWithBadgeBinding extends ToolbarBinding2  {
         synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
 

@@ -70,7 +70,7 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.body);
     requestRebind();
   }
 
@@ -80,7 +80,7 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(44);
+    notifyPropertyChanged(BR.title);
     requestRebind();
   }
 
@@ -90,7 +90,7 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.forceUpdate);
     requestRebind();
   }
 

@@ -113,7 +113,7 @@ public class ViewItemDeliveryMethodBindingImpl extends DeliveryMethodBaseBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.item);
         requestRebind();
     }
 

@@ -66,7 +66,7 @@ public class ViewPaymentItemBindingImpl extends BasketTotalBinding {
             // Bit 0x1 falls only in mask 0x5, so only the title text is rewritten.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -76,7 +76,7 @@ public class ViewPaymentItemBindingImpl extends BasketTotalBinding {
             // Bit 0x2 falls only in mask 0x6, so only the value text is rewritten.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.value);
         super.requestRebind();
     }
     @Override

@@ -119,8 +119,7 @@ public class ViewPaymentItemOptionBindingImpl extends RadioDetailsBinding  {
             // Only 0x1 is raised, so just the title block reruns and visibility is left alone.
             mDirtyFlags |= 0x1L;
         }
-        // property id of title
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -130,8 +129,7 @@ public class ViewPaymentItemOptionBindingImpl extends RadioDetailsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // property id of hasDetails
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.hasDetails);
         super.requestRebind();
     }
 

@@ -94,7 +94,7 @@ public class ViewPlusMinusLayoutBindingImpl extends QuantityBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(29);
+        this.notifyPropertyChanged(BR.quantity);
         this.requestRebind();
     }
 

@@ -49,7 +49,7 @@ public class ViewProductCustomOptionBindingImpl extends RadioOptionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.title);
         requestRebind();
     }
     
@@ -115,7 +115,7 @@ public class ViewProductCustomOptionBindingImpl extends RadioOptionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.isSelected);
         requestRebind();
     }
     

@@ -229,7 +229,7 @@ public class ViewPromotionsLayoutBindingImpl extends CouponBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.error);
         super.requestRebind();
     }
 
@@ -239,7 +239,7 @@ public class ViewPromotionsLayoutBindingImpl extends CouponBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.isDone);
         super.requestRebind();
     }
 
@@ -249,7 +249,7 @@ public class ViewPromotionsLayoutBindingImpl extends CouponBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.isExpanded);
         super.requestRebind();
     }
 
