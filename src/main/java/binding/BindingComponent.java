@@ -14,13 +14,13 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 
 /**
  * The project's instance binding adapters, reached from the bindings through
- * {@code mBindingComponent.a()}. It is its own DataBindingComponent, so one instance is handed to
- * DataBindingUtil as the default component.
+ * {@code mBindingComponent.getBindingComponent()}. It is its own DataBindingComponent, so one
+ * instance is handed to DataBindingUtil as the default component.
  */
 public class BindingComponent implements DataBindingComponent {
 
   @Override
-  public BindingComponent a() {
+  public BindingComponent getBindingComponent() {
     return this;
   }
 

@@ -112,7 +112,7 @@ public class CategoryItemBinding extends CategoryItemBindingBase {
             categoryImg = imageCount != 0 ? url : AppCompatResources.getDrawable(this.categoryIV.getContext(), R.drawable.ic_launcher_foreground);
         }
         if ((dirtyFlags & 3L) != 0L) {
-            this.mBindingComponent.a().loadImage(this.categoryIV, categoryImg, 0.0F, 0.0F, 0, false, 0.0F, null);
+            this.mBindingComponent.getBindingComponent().loadImage(this.categoryIV, categoryImg, 0.0F, 0.0F, 0, false, 0.0F, null);
 
             // The title is null when the item is null.
             TextViewBindingAdapter.setText(this.categoryName, title);

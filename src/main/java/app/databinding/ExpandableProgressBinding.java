@@ -163,8 +163,8 @@ public class ExpandableProgressBinding extends OptionsExpandableBinding {
             }
         }
         if((dirtyFlags & 0x28L) != 0) {
-            mBindingComponent.a().setExpanded(this.layoutExpandable,boundIsExpandedDec);
-            mBindingComponent.a().loadImage(this.boundArrow,boundToArrowIconDec, 0.0f, 0.0f, 0, false, 0.0f, null);
+            mBindingComponent.getBindingComponent().setExpanded(this.layoutExpandable,boundIsExpandedDec);
+            mBindingComponent.getBindingComponent().loadImage(this.boundArrow,boundToArrowIconDec, 0.0f, 0.0f, 0, false, 0.0f, null);
         }
         if((dirtyFlags & 0x24L) != 0) {
             // Visibility is set on the included layout's root, so the whole progress overlay shows

@@ -203,7 +203,7 @@ public class FragmentCategoriesStandardFragmentBindingImpl extends HomeBaseBindi
             // This runs only when singleAdImage changes or on a full rebind, so toggling
             // showSingleAd does not reload the image. A null singleAdImage is passed through as
             // read.
-            this.mBindingComponent.a().loadImage(this.imgSingleAd, singleAdImage, 0.0F, 0.0F, 0, false, 0.0F, null);
+            this.mBindingComponent.getBindingComponent().loadImage(this.imgSingleAd, singleAdImage, 0.0F, 0.0F, 0, false, 0.0F, null);
         }
         executeBindingsOn(this.toolbarLayout);
         executeBindingsOn(this.layoutState);

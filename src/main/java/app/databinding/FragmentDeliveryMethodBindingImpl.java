@@ -190,8 +190,8 @@ public class FragmentDeliveryMethodBindingImpl extends DeliveryMethodBinding {
         }
     
         if ((dirtyFlags & 0x28L) != 0) {
-            mBindingComponent.a().setExpanded(layoutExpandable, expanded);
-            mBindingComponent.a().loadImage(mboundView2, arrowDrawable, 0.0F, 0.0F, 0, false, 0.0F, null);
+            mBindingComponent.getBindingComponent().setExpanded(layoutExpandable, expanded);
+            mBindingComponent.getBindingComponent().loadImage(mboundView2, arrowDrawable, 0.0F, 0.0F, 0, false, 0.0F, null);
         }
     
         if ((dirtyFlags & 0x24L) != 0) {

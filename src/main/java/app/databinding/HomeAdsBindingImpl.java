@@ -198,7 +198,7 @@ public class HomeAdsBindingImpl extends ProductListBinding {
         // 0x18 is the image bit 0x8 or 0x10; a null URL is still handed to loadImage.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            mBindingComponent.a().loadImage(this.imgSingleAd, mSingleAdImage, 0.0f, 0.0f, 0, false, 0.0f, null);
+            mBindingComponent.getBindingComponent().loadImage(this.imgSingleAd, mSingleAdImage, 0.0f, 0.0f, 0, false, 0.0f, null);
         }
         // Included bindings are flushed on every pass, after this layout's own views, whatever the
         // flags.

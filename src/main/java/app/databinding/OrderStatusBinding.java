@@ -125,7 +125,7 @@ public class OrderStatusBinding extends OrderDetailBinding {
         }
 
         if (((long)dirtyFlags & 3L) != 0L) {
-            mBindingComponent.a().setImageResource(this.orderImg, image);
+            mBindingComponent.getBindingComponent().setImageResource(this.orderImg, image);
             TextViewBindingAdapter.setText(this.orderMessageTxt, timingTxt);
             TextViewBindingAdapter.setText(this.orderStateTxt, title);
             TextViewBindingAdapter.setText(this.orderTimingInMinTxt, timingInMinTxt);

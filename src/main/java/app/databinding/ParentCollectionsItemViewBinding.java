@@ -158,7 +158,7 @@ public class ParentCollectionsItemViewBinding extends CollectionItemBinding {
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            mBindingComponent.a().setExpanded(this.layoutExpandable, hasChildsUnboxed);
+            mBindingComponent.getBindingComponent().setExpanded(this.layoutExpandable, hasChildsUnboxed);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             TextViewBindingAdapter.setText(this.titleTxt, collectionName);

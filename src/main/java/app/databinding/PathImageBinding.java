@@ -73,7 +73,7 @@ public class PathImageBinding extends ImageBinding {
         // A null path is passed to loadImage as is.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.mBindingComponent.a().loadImage(this.mboundView0, path, 0.0f,
+            this.mBindingComponent.getBindingComponent().loadImage(this.mboundView0, path, 0.0f,
                 0.0f, 0, false, 0.0f, null);
         }
     }

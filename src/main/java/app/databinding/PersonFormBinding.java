@@ -269,8 +269,8 @@ public class PersonFormBinding extends ProfileFormBinding {
         }
         // The expandable layout and the arrow follow the same flag, so they stay in step.
         if((dirtyFlags & 0x140L) != 0) {
-            mBindingComponent.a().setExpanded(this.layoutExpandable,boundToExpandedDec);
-            mBindingComponent.a().loadImage(this.boundArrow,boundToArrowIconDec, 0.0f, 0.0f, 0, false, 0.0f, null);
+            mBindingComponent.getBindingComponent().setExpanded(this.layoutExpandable,boundToExpandedDec);
+            mBindingComponent.getBindingComponent().loadImage(this.boundArrow,boundToArrowIconDec, 0.0f, 0.0f, 0, false, 0.0f, null);
         }
         // The background is rewritten when done, either name-required flag, or a full rebind is
         // pending.

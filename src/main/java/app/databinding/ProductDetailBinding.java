@@ -254,7 +254,7 @@ public class ProductDetailBinding extends FragmentDetailsBinding  {
         if ((dirtyFlags & 0x102L) != 0) {
             this.btnAddToCart.setVisibility(adapterBindingComponentVISIBLEBtnAddToCart);
             // The image URL is null when item is null and is passed on unchanged.
-            this.mBindingComponent.a().loadImage(this.imgProduct, itemGetImageUrlX2, 0.0F, 0.0F, 0, false, 0.0F, null);
+            this.mBindingComponent.getBindingComponent().loadImage(this.imgProduct, itemGetImageUrlX2, 0.0F, 0.0F, 0, false, 0.0F, null);
             this.layoutQuantity.setVisibility(adapterBindingComponentVISIBLEBtnAddToCart);
             TextViewBindingAdapter.setText(this.txtCustomLabel, itemGetCustomLabelX1);
             this.txtCustomLabel.setVisibility(itemGetCustomLabelX1IsNotNullX1);
@@ -264,7 +264,7 @@ public class ProductDetailBinding extends FragmentDetailsBinding  {
             TextViewBindingAdapter.setText(this.txtPrice, itemGetPriceTextX2);
         }
         if ((dirtyFlags & 0x140L) != 0) {
-            this.mBindingComponent.a().loadImage(this.imgSingleAd, singleAdImage, 0.0F, 0.0F, 0, false, 0.0F, null);
+            this.mBindingComponent.getBindingComponent().loadImage(this.imgSingleAd, singleAdImage, 0.0F, 0.0F, 0, false, 0.0F, null);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             this.layoutStandardBadge.setCount(count);

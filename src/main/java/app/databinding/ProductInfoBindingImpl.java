@@ -184,7 +184,7 @@ public class ProductInfoBindingImpl extends ProductLastItemBinding {
             TextViewBindingAdapter.setText(this.newPriceTV, mNewPriceTVMPriceDisplayPrice);
             TextViewBindingAdapter.setText(this.oldPriceTV, mPriceDisplayPrice);
             this.oldPriceTV.setVisibility(mPricePromotionsViewVISIBLEViewGONE);
-            mBindingComponent.a().loadImage(this.thumbIV, mProductThumbnail, 0.0f, 0.0f, 0, false, 0.0f, null);
+            mBindingComponent.getBindingComponent().loadImage(this.thumbIV, mProductThumbnail, 0.0f, 0.0f, 0, false, 0.0f, null);
             TextViewBindingAdapter.setText(this.titleTV, mProductTitle);
         }
         if ((dirtyFlags & 0x9L) != 0) {

@@ -187,7 +187,7 @@ public class ProductItemBinding extends ProductCardBinding {
             this.oldPriceTV.setVisibility(productPromotionsJavaLangObjectNullViewGONEViewVISIBLE);
             // The image and title refresh only on product or rebind-all, never on a percentage
             // change alone.
-            this.mBindingComponent.a().loadImage(this.thumbIV, productImage, 0.0f, 0.0f,
+            this.mBindingComponent.getBindingComponent().loadImage(this.thumbIV, productImage, 0.0f, 0.0f,
                 0, false, 0.0f, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTV, productTitleJavaLangString);
         }

@@ -201,7 +201,7 @@ public class ViewItemCartBinding extends CartItemBinding {
             separatorVisibility = safeUnbox(isLastItem) ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            mBindingComponent.a().loadImage(this.imageView, productImage, 0.0f, 0.0f, 0, false, 0.0f, null);
+            mBindingComponent.getBindingComponent().loadImage(this.imageView, productImage, 0.0f, 0.0f, 0, false, 0.0f, null);
             TextViewBindingAdapter.setText(this.newPriceTxt, cartItemPrice);
             this.plusMinusLayout.setQuantity(cartItemQuantity);
             TextViewBindingAdapter.setText(this.priceTxt, productPriceDisplayPrice);

@@ -188,8 +188,8 @@ public class ViewPromotionsLayoutBindingImpl extends CouponBinding  {
 
         // The expand state and the arrow change together, so both are reapplied on 0x9.
         if ((dirtyFlags & 0x9L) != 0) {
-            mBindingComponent.a().setExpanded(this.layoutExpandable, expanded);
-            mBindingComponent.a().loadImage(this.mboundView2, arrowDrawable, 0.0F, 0.0F, 0, false, 0.0F, null);
+            mBindingComponent.getBindingComponent().setExpanded(this.layoutExpandable, expanded);
+            mBindingComponent.getBindingComponent().loadImage(this.mboundView2, arrowDrawable, 0.0F, 0.0F, 0, false, 0.0F, null);
         }
         if (backgroundFlags != 0) {
             this.mboundView0.setBackground(background);
