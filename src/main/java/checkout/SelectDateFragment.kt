@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import app.databinding.EditTextFieldBinding2
+import app.databinding.FragmentSelectDateBinding
 import com.elnevik.storefrontapp.data.checkout.models.Schedule
 import com.makane.diplabcafe.R
 import java.text.SimpleDateFormat
@@ -22,7 +22,7 @@ import java.util.Locale
  */
 class SelectDateFragment : Fragment() {
 
-    private lateinit var binding: EditTextFieldBinding2
+    private lateinit var binding: FragmentSelectDateBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_select_date, container, false)

@@ -47,7 +47,7 @@ public class FragmentCategoriesStandardFragmentBindingImpl extends HomeBaseBindi
                 , (com.google.android.material.textview.MaterialTextView) bindings[7]
                 , (StateBindingBase) bindings[5]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-                , (ToolbarBinding2) bindings[4]
+                , (StandardBaseToolbarBinding) bindings[4]
                 , (com.google.android.material.textview.MaterialTextView) bindings[6]
         );
         // Construction fails at once when no BindingComponent is supplied, because the image bind
@@ -233,7 +233,7 @@ public class FragmentCategoriesStandardFragmentBindingImpl extends HomeBaseBindi
       case 0:
         return onChangeLayoutState((StateBindingBase) object, fieldId);
       case 1:
-        return onChangeToolbarLayout((ToolbarBinding2) object, fieldId);
+        return onChangeToolbarLayout((StandardBaseToolbarBinding) object, fieldId);
     }
     return false;
   }
@@ -248,7 +248,7 @@ public class FragmentCategoriesStandardFragmentBindingImpl extends HomeBaseBindi
     return false;
   }
 
-  private boolean onChangeToolbarLayout(ToolbarBinding2 ToolbarLayout, int fieldId) {
+  private boolean onChangeToolbarLayout(StandardBaseToolbarBinding ToolbarLayout, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;

@@ -58,14 +58,14 @@ public class HomeAdsBindingImpl extends ProductListBinding {
     private final ConstraintLayout mboundView0;
     private final FrameLayout mboundView4;
     private final LinearLayout mboundView5;
-    private final ProductCardBinding2 mboundView51;
-    private final ProductCardBinding2 mboundView52;
-    private final ProductCardBinding2 mboundView53;
-    private final ProductCardBinding2 mboundView54;
-    private final ProductCardBinding2 mboundView55;
-    private final ProductCardBinding2 mboundView56;
-    private final ProductCardBinding2 mboundView57;
-    private final ProductCardBinding2 mboundView58;
+    private final ShimmerCardPlaceholderBinding mboundView51;
+    private final ShimmerCardPlaceholderBinding mboundView52;
+    private final ShimmerCardPlaceholderBinding mboundView53;
+    private final ShimmerCardPlaceholderBinding mboundView54;
+    private final ShimmerCardPlaceholderBinding mboundView55;
+    private final ShimmerCardPlaceholderBinding mboundView56;
+    private final ShimmerCardPlaceholderBinding mboundView57;
+    private final ShimmerCardPlaceholderBinding mboundView58;
     /**
      * Starts with every bit set, until invalidateAll in the constructor narrows it to 0x10.
      */
@@ -101,21 +101,21 @@ public class HomeAdsBindingImpl extends ProductListBinding {
         this.mboundView4.setTag(null);
         this.mboundView5 = (LinearLayout) bindings[5];
         this.mboundView5.setTag(null);
-        this.mboundView51 = (ProductCardBinding2) bindings[7];
+        this.mboundView51 = (ShimmerCardPlaceholderBinding) bindings[7];
         this.setContainedBinding(this.mboundView51);
-        this.mboundView52 = (ProductCardBinding2) bindings[8];
+        this.mboundView52 = (ShimmerCardPlaceholderBinding) bindings[8];
         this.setContainedBinding(this.mboundView52);
-        this.mboundView53 = (ProductCardBinding2) bindings[9];
+        this.mboundView53 = (ShimmerCardPlaceholderBinding) bindings[9];
         this.setContainedBinding(this.mboundView53);
-        this.mboundView54 = (ProductCardBinding2) bindings[10];
+        this.mboundView54 = (ShimmerCardPlaceholderBinding) bindings[10];
         this.setContainedBinding(this.mboundView54);
-        this.mboundView55 = (ProductCardBinding2) bindings[11];
+        this.mboundView55 = (ShimmerCardPlaceholderBinding) bindings[11];
         this.setContainedBinding(this.mboundView55);
-        this.mboundView56 = (ProductCardBinding2) bindings[12];
+        this.mboundView56 = (ShimmerCardPlaceholderBinding) bindings[12];
         this.setContainedBinding(this.mboundView56);
-        this.mboundView57 = (ProductCardBinding2) bindings[13];
+        this.mboundView57 = (ShimmerCardPlaceholderBinding) bindings[13];
         this.setContainedBinding(this.mboundView57);
-        this.mboundView58 = (ProductCardBinding2) bindings[14];
+        this.mboundView58 = (ShimmerCardPlaceholderBinding) bindings[14];
         this.setContainedBinding(this.mboundView58);
         // Lets the root view be mapped back to this binding.
         root.setTag(R.id.dataBinding, this);

@@ -29,7 +29,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding  {
     public final MaterialTextView layoutFloatingOrderTracking;
     public final StateBindingBase layoutState;
     public final RecyclerView recyclerView;
-    public final ToolbarBinding2 toolbarLayout;
+    public final StandardBaseToolbarBinding toolbarLayout;
     public final MaterialTextView txtStoreUnavailable;
     /**
      * These are nullable wrappers, and a null showAds or showSingleAd binds as false.
@@ -51,7 +51,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding  {
         , MaterialTextView layoutFloatingOrderTracking
         , StateBindingBase layoutState
         , RecyclerView recyclerView
-        , ToolbarBinding2 toolbarLayout
+        , StandardBaseToolbarBinding toolbarLayout
         , MaterialTextView txtStoreUnavailable
     ) {
         super(_bindingComponent, _root, _localFieldCount);

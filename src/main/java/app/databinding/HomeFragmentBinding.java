@@ -48,14 +48,14 @@ public class HomeFragmentBinding extends StoreFragmentBinding {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final android.widget.LinearLayout mboundView1;
-    private final ProductCardBinding2 mboundView11;
-    private final ProductCardBinding2 mboundView12;
-    private final ProductCardBinding2 mboundView13;
-    private final ProductCardBinding2 mboundView14;
-    private final ProductCardBinding2 mboundView15;
-    private final ProductCardBinding2 mboundView16;
-    private final ProductCardBinding2 mboundView17;
-    private final ProductCardBinding2 mboundView18;
+    private final ShimmerCardPlaceholderBinding mboundView11;
+    private final ShimmerCardPlaceholderBinding mboundView12;
+    private final ShimmerCardPlaceholderBinding mboundView13;
+    private final ShimmerCardPlaceholderBinding mboundView14;
+    private final ShimmerCardPlaceholderBinding mboundView15;
+    private final ShimmerCardPlaceholderBinding mboundView16;
+    private final ShimmerCardPlaceholderBinding mboundView17;
+    private final ShimmerCardPlaceholderBinding mboundView18;
 
     public HomeFragmentBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
@@ -68,7 +68,7 @@ public class HomeFragmentBinding extends StoreFragmentBinding {
             , (StateBindingBase) bindings[11]
             , (com.facebook.shimmer.ShimmerFrameLayout) bindings[14]
             , (androidx.recyclerview.widget.RecyclerView) bindings[13]
-            , (ToolbarBinding3) bindings[2]
+            , (StandardHomeToolbarBinding) bindings[2]
             , (com.google.android.material.textview.MaterialTextView) bindings[12]
             );
         // Registering each included binding as contained routes its rebind requests through this
@@ -78,21 +78,21 @@ public class HomeFragmentBinding extends StoreFragmentBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView11 = (ProductCardBinding2) bindings[3];
+        this.mboundView11 = (ShimmerCardPlaceholderBinding) bindings[3];
         setContainedBinding(this.mboundView11);
-        this.mboundView12 = (ProductCardBinding2) bindings[4];
+        this.mboundView12 = (ShimmerCardPlaceholderBinding) bindings[4];
         setContainedBinding(this.mboundView12);
-        this.mboundView13 = (ProductCardBinding2) bindings[5];
+        this.mboundView13 = (ShimmerCardPlaceholderBinding) bindings[5];
         setContainedBinding(this.mboundView13);
-        this.mboundView14 = (ProductCardBinding2) bindings[6];
+        this.mboundView14 = (ShimmerCardPlaceholderBinding) bindings[6];
         setContainedBinding(this.mboundView14);
-        this.mboundView15 = (ProductCardBinding2) bindings[7];
+        this.mboundView15 = (ShimmerCardPlaceholderBinding) bindings[7];
         setContainedBinding(this.mboundView15);
-        this.mboundView16 = (ProductCardBinding2) bindings[8];
+        this.mboundView16 = (ShimmerCardPlaceholderBinding) bindings[8];
         setContainedBinding(this.mboundView16);
-        this.mboundView17 = (ProductCardBinding2) bindings[9];
+        this.mboundView17 = (ShimmerCardPlaceholderBinding) bindings[9];
         setContainedBinding(this.mboundView17);
-        this.mboundView18 = (ProductCardBinding2) bindings[10];
+        this.mboundView18 = (ShimmerCardPlaceholderBinding) bindings[10];
         setContainedBinding(this.mboundView18);
         setContainedBinding(this.toolbarLayout);
         root.setTag(R.id.dataBinding, this);
@@ -196,7 +196,7 @@ public class HomeFragmentBinding extends StoreFragmentBinding {
       case 0:
         return onChangeLayoutState((StateBindingBase) object, fieldId);
       case 1:
-        return onChangeToolbarLayout((ToolbarBinding3) object, fieldId);
+        return onChangeToolbarLayout((StandardHomeToolbarBinding) object, fieldId);
     }
     return false;
   }
@@ -211,7 +211,7 @@ public class HomeFragmentBinding extends StoreFragmentBinding {
     return false;
   }
 
-  private boolean onChangeToolbarLayout(ToolbarBinding3 ToolbarLayout, int fieldId) {
+  private boolean onChangeToolbarLayout(StandardHomeToolbarBinding ToolbarLayout, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;

@@ -9,7 +9,7 @@ import com.makane.diplabcafe.R;
 import androidx.annotation.Nullable;
 import com.makane.diplabcafe.BR;
 
-public class ProgressBinding extends FullScreenProgressBinding {
+public class ProgressBinding extends LoaderRowBinding {
   private static final IncludedLayouts sIncludes = null;
 
   /**

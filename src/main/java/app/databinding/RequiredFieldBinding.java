@@ -17,7 +17,7 @@ import com.makane.diplabcafe.BR;
  * Binds the required-marker and error texts of a field layout. Dirty bits: 0x1 showRequiredTxt,
  * 0x2 error, 0x4 full rebind. executeBindings only applies the parts whose bits are set.
  */
-public class RequiredFieldBinding extends EditTextFieldBinding2 {
+public class RequiredFieldBinding extends FragmentSelectDateBinding {
     
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

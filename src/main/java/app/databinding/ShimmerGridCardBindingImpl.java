@@ -13,7 +13,7 @@ import com.makane.diplabcafe.R;
  * Has no bound variables. All five child views come from ids, so a binding pass only clears the
  * dirty flags.
  */
-public class ShimmerGridCardBindingImpl extends ProductItemBinding2 {
+public class ShimmerGridCardBindingImpl extends ShimmerGridCardBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -19,7 +19,7 @@ import com.makane.diplabcafe.BR;
  * Toolbar binding that contains an included cart badge layout and passes mCount on to that nested
  * binding.
  */
-public class StandardHomeToolbarBindingImpl extends ToolbarBinding3 {
+public class StandardHomeToolbarBindingImpl extends StandardHomeToolbarBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -30,7 +30,7 @@ public abstract class StoreFragmentBinding extends ViewDataBinding {
 
   public final RecyclerView tabsRecyclerView;
 
-  public final ToolbarBinding3 toolbarLayout;
+  public final StandardHomeToolbarBinding toolbarLayout;
 
   /**
    * Public, non-final variable fields; assigning them directly triggers no rebind.
@@ -50,7 +50,7 @@ public abstract class StoreFragmentBinding extends ViewDataBinding {
   public StoreFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout container, StateBindingBase layoutState,
       ShimmerFrameLayout shimmerViewContainer, RecyclerView tabsRecyclerView,
-      ToolbarBinding3 toolbarLayout, MaterialTextView txtStoreUnavailable) {
+      StandardHomeToolbarBinding toolbarLayout, MaterialTextView txtStoreUnavailable) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.layoutState = layoutState;

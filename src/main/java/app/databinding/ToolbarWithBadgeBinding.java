@@ -16,7 +16,7 @@ import com.makane.diplabcafe.BR;
  * Toolbar with menu and search icons and an included cart badge. Its only variable, count, is
  * forwarded to the badge.
  */
-public class ToolbarWithBadgeBinding extends ToolbarBinding2  {
+public class ToolbarWithBadgeBinding extends StandardBaseToolbarBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

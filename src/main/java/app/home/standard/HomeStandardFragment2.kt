@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
-import app.databinding.ProductListBinding2
+import app.databinding.FragmetHomeContentStandardBinding
 import app.home.HomeContentAdapter
 import app.home.HomeContentViewModel
 import app.ui.base.BaseListAdapter
@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class HomeStandardFragment2 : BaseScreenFragment() {
     override val viewModel: HomeContentViewModel by viewModel()
     val adapter: HomeContentAdapter by inject()
-    private lateinit var binding: ProductListBinding2
+    private lateinit var binding: FragmetHomeContentStandardBinding
     private val slug get() = arguments?.getString(SLUG) ?: ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -35,7 +35,7 @@ class HomeStandardFragment2 : BaseScreenFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ProductListBinding2.inflate(inflater, container, false)
+        binding = FragmetHomeContentStandardBinding.inflate(inflater, container, false)
         setScreenStateBinding(binding.layoutState)
         return binding.root
     }

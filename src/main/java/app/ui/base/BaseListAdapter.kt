@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.FullScreenProgressBinding
+import app.databinding.LoaderRowBinding
 import com.makane.diplabcafe.R
 
 /**
@@ -136,10 +136,10 @@ abstract class BaseListAdapter<M, V : BaseViewHolder<M>> :
         fun onItemClick(view: View?, clickedItem: M?, clickedPosition: Int)
     }
 
-    class LoaderViewHolder(bindingLoader: FullScreenProgressBinding) :
+    class LoaderViewHolder(bindingLoader: LoaderRowBinding) :
         BaseViewHolder<Void>(bindingLoader) {
         override fun bind(position: Int, item: Void?) {
-            (binding as FullScreenProgressBinding).executePendingBindings()
+            (binding as LoaderRowBinding).executePendingBindings()
         }
     }
 

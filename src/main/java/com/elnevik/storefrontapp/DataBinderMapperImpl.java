@@ -26,6 +26,8 @@ import app.databinding.FragmentCategoriesStandardFragmentBindingImpl;
 import app.databinding.FragmentDeliveryMethodBindingImpl;
 import app.databinding.FragmentHomeBindingImpl;
 import app.databinding.FragmentSideMenuBinding;
+import app.databinding.FragmetHomeContentStandardBindingImpl;
+import app.databinding.FullScreenProgressBindingImpl;
 import app.databinding.HeaderBinding;
 import app.databinding.HeaderRecyclerBinding;
 import app.databinding.HomeAdsBindingImpl;
@@ -45,16 +47,14 @@ import app.databinding.ParentCollectionsItemViewBinding;
 import app.databinding.PathImageBinding;
 import app.databinding.PersonFormBinding;
 import app.databinding.PriceCheckBoxBindingImpl;
-import app.databinding.ProductCardBindingImpl;
 import app.databinding.ProductDetailBinding;
 import app.databinding.ProductInfoBindingImpl;
 import app.databinding.ProductItemBinding;
-import app.databinding.ProductListBindingImpl;
-import app.databinding.ProgressBinding2;
 import app.databinding.ProgressBinding;
 import app.databinding.RadioOptionBindingImpl;
 import app.databinding.RequiredFieldBinding;
 import app.databinding.SearchLayoutBindingImpl;
+import app.databinding.ShimmerCardPlaceholderBindingImpl;
 import app.databinding.ShimmerGridCardBindingImpl;
 import app.databinding.SimpleLayoutBindingImpl;
 import app.databinding.SplashScreenBinding;
@@ -519,13 +519,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMETHOMECONTENTSTANDARD: {
           if("layout/fragmet_home_content_standard_0".equals(tag)) {
-            return new ProductListBindingImpl(component, view);
+            return new FragmetHomeContentStandardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragmet_home_content_standard is invalid. Received: " + tag);
         }
         case  LAYOUT_FULLSCREENPROGRESS: {
           if("layout/full_screen_progress_0".equals(tag)) {
-            return new ProgressBinding2(component, view);
+            return new FullScreenProgressBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for full_screen_progress is invalid. Received: " + tag);
         }
@@ -579,7 +579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SHIMMERCARDPLACEHOLDER: {
           if("layout/shimmer_card_placeholder_0".equals(tag)) {
-            return new ProductCardBindingImpl(component, view);
+            return new ShimmerCardPlaceholderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for shimmer_card_placeholder is invalid. Received: " + tag);
         }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.HomeBaseBinding
-import app.databinding.ProductListBinding2
+import app.databinding.FragmetHomeContentStandardBinding
 import app.databinding.StoreFragmentBinding
 import app.home.standard.HomeStandardFragment2
 import app.home.standard.HomeStandardFragmentDirections
@@ -60,7 +60,7 @@ class StandardHomeTest {
         val page = DataBindingUtil.getBinding<StoreFragmentBinding>(screen(a).requireView())!!
         runLooperUntil { (page.tabsRecyclerView.adapter?.itemCount ?: 0) > 0 }
         assertEquals(4, page.tabsRecyclerView.adapter!!.itemCount)
-        val list = { DataBindingUtil.getBinding<ProductListBinding2>(
+        val list = { DataBindingUtil.getBinding<FragmetHomeContentStandardBinding>(
             screen(a).childFragmentManager.fragments.filterIsInstance<HomeStandardFragment2>().first().requireView())!!.recyclerView }
         assertTrue(runLooperUntil { list().adapter!!.itemCount == 10 })
         // Once loaded, the tabs and products are on screen, no placeholder over them

@@ -14,7 +14,7 @@ import com.makane.diplabcafe.R;
 /**
  * Views only: this layout declares no variables, so there is nothing to bind.
  */
-public class ProductCardBindingImpl extends ProductCardBinding2 {
+public class ShimmerCardPlaceholderBindingImpl extends ShimmerCardPlaceholderBinding {
 
     private static final ViewDataBinding.IncludedLayouts
             sIncludes = null;
@@ -24,13 +24,13 @@ public class ProductCardBindingImpl extends ProductCardBinding2 {
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public ProductCardBindingImpl(DataBindingComponent bindingComponent,
+    public ShimmerCardPlaceholderBindingImpl(DataBindingComponent bindingComponent,
                                   View root) {
         // Nine slots: the root at 0 and the eight id'd views at 1 to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9,
                 sIncludes, sViewsWithIds));
     }
-    private ProductCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShimmerCardPlaceholderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor's order, not the slot order; slot 7 comes
         // first.
         super(bindingComponent, root, 0,

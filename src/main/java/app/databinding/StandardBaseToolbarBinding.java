@@ -17,7 +17,7 @@ import com.makane.diplabcafe.R;
  * Base class for the toolbar. It has a nullable count variable and the included cart badge
  * binding.
  */
-public abstract class ToolbarBinding2 extends ViewDataBinding {
+public abstract class StandardBaseToolbarBinding extends ViewDataBinding {
     public Integer mCount;
     // views
     @NonNull
@@ -32,7 +32,7 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
     @NonNull
     public final MaterialToolbar toolbar;
 
-    public ToolbarBinding2(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
+    public StandardBaseToolbarBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
         , AppCompatImageView imgMenu
         , AppCompatImageView imgSearch
         , CartCountBinding layoutStandardBadge
@@ -51,19 +51,19 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
     public abstract void setCount(@Nullable Integer count);
 
   @NonNull
-  public static ToolbarBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static StandardBaseToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return ViewDataBinding.<ToolbarBinding2>inflateInternal(inflater, R.layout.standard_base_toolbar, root, attachToRoot,
+    return ViewDataBinding.<StandardBaseToolbarBinding>inflateInternal(inflater, R.layout.standard_base_toolbar, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ToolbarBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static StandardBaseToolbarBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static ToolbarBinding2 bind(@NonNull View view) {
-    return (ToolbarBinding2) bind(DataBindingUtil.getDefaultComponent(), view,
+  public static StandardBaseToolbarBinding bind(@NonNull View view) {
+    return (StandardBaseToolbarBinding) bind(DataBindingUtil.getDefaultComponent(), view,
         R.layout.standard_base_toolbar);
   }
 

@@ -18,7 +18,7 @@ import com.makane.diplabcafe.R;
  * Product grid item: square image frame, thumbnail, title, and new and old price labels. Each view
  * field is final and set once in the constructor.
  */
-public abstract class ProductItemBinding2 extends ViewDataBinding {
+public abstract class ShimmerGridCardBinding extends ViewDataBinding {
   public final SquareFrameLayout imgLayout;
 
   public final MaterialTextView newPriceTV;
@@ -29,7 +29,7 @@ public abstract class ProductItemBinding2 extends ViewDataBinding {
 
   public final MaterialTextView titleTV;
 
-  public ProductItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public ShimmerGridCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SquareFrameLayout imgLayout, MaterialTextView newPriceTV, MaterialTextView oldPriceTV,
       AppCompatImageView thumbIV, MaterialTextView titleTV) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -41,16 +41,16 @@ public abstract class ProductItemBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static ProductItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ProductItemBinding2>inflateInternal(inflater, R.layout.shimmer_grid_card, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  public static ShimmerGridCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ShimmerGridCardBinding>inflateInternal(inflater, R.layout.shimmer_grid_card, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ProductItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ShimmerGridCardBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static ProductItemBinding2 bind(@NonNull View view) {
-    return (ProductItemBinding2) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.shimmer_grid_card);
+  public static ShimmerGridCardBinding bind(@NonNull View view) {
+    return (ShimmerGridCardBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.shimmer_grid_card);
   }
 }

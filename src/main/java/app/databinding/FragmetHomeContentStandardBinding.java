@@ -18,7 +18,7 @@ import com.makane.diplabcafe.R;
  * Base class for a product list layout with an included state layout, an optional no-product
  * layout, the list, its refresh wrapper and the shimmer placeholder.
  */
-public abstract class ProductListBinding2 extends ViewDataBinding {
+public abstract class FragmetHomeContentStandardBinding extends ViewDataBinding {
     public final static int DEFAULT_VARIANT = 0;
     @NonNull
     public final StateBindingBase layoutState;
@@ -34,7 +34,7 @@ public abstract class ProductListBinding2 extends ViewDataBinding {
     @NonNull
     public final ShimmerFrameLayout shimmerViewContainer;
 
-    public ProductListBinding2(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
+    public FragmetHomeContentStandardBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
         , StateBindingBase layoutState
         , NoProductBinding noProductLayout
         , RecyclerView recyclerView
@@ -50,16 +50,16 @@ public abstract class ProductListBinding2 extends ViewDataBinding {
     }
 
     @NonNull
-    public static ProductListBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ProductListBinding2>inflateInternal(inflater, R.layout.fragmet_home_content_standard, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static FragmetHomeContentStandardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmetHomeContentStandardBinding>inflateInternal(inflater, R.layout.fragmet_home_content_standard, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ProductListBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static FragmetHomeContentStandardBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static ProductListBinding2 bind(@NonNull View view) {
-        return (ProductListBinding2) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragmet_home_content_standard);
+    public static FragmetHomeContentStandardBinding bind(@NonNull View view) {
+        return (FragmetHomeContentStandardBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragmet_home_content_standard);
     }
 }

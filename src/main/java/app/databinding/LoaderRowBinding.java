@@ -15,10 +15,10 @@ import com.makane.diplabcafe.R;
  * Base for the included full-screen progress layout. It holds the loader view handed in by the
  * concrete binding.
  */
-public abstract class FullScreenProgressBinding extends ViewDataBinding {
+public abstract class LoaderRowBinding extends ViewDataBinding {
     @NonNull
     public final ContentLoadingProgressBar loader;
-    public FullScreenProgressBinding(Object bindingComponent, View view, int localFieldCount
+    public LoaderRowBinding(Object bindingComponent, View view, int localFieldCount
         , ContentLoadingProgressBar loader
         ) {
         super(bindingComponent, view, localFieldCount);
@@ -27,19 +27,19 @@ public abstract class FullScreenProgressBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
 
   @NonNull
-  public static FullScreenProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static LoaderRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return ViewDataBinding.<FullScreenProgressBinding>inflateInternal(inflater, R.layout.loader_row, root, attachToRoot,
+    return ViewDataBinding.<LoaderRowBinding>inflateInternal(inflater, R.layout.loader_row, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FullScreenProgressBinding inflate(@NonNull LayoutInflater inflater) {
+  public static LoaderRowBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static FullScreenProgressBinding bind(@NonNull View view) {
-    return (FullScreenProgressBinding) bind(DataBindingUtil.getDefaultComponent(), view,
+  public static LoaderRowBinding bind(@NonNull View view) {
+    return (LoaderRowBinding) bind(DataBindingUtil.getDefaultComponent(), view,
         R.layout.loader_row);
   }
 }

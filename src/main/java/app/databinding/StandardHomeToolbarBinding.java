@@ -18,7 +18,7 @@ import com.makane.diplabcafe.R;
  * Abstract toolbar base with a title, menu and search icons and an included badge. It holds count
  * as a nullable Integer for subclasses to pass on.
  */
-public abstract class ToolbarBinding3 extends ViewDataBinding  {
+public abstract class StandardHomeToolbarBinding extends ViewDataBinding  {
     public final AppCompatImageView imgMenu;
     public final AppCompatImageView imgSearch;
     public final CartCountBinding layoutStandardBadge;
@@ -26,7 +26,7 @@ public abstract class ToolbarBinding3 extends ViewDataBinding  {
     public final MaterialToolbar toolbar;
     public Integer mCount;
 
-    public ToolbarBinding3(Object _bindingComponent, View _root, int _localFieldCount
+    public StandardHomeToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatImageView imgMenu
         , AppCompatImageView imgSearch
         , CartCountBinding layoutStandardBadge
@@ -44,19 +44,19 @@ public abstract class ToolbarBinding3 extends ViewDataBinding  {
     public abstract void setCount(Integer Count);
 
   @NonNull
-  public static ToolbarBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static StandardHomeToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return ViewDataBinding.<ToolbarBinding3>inflateInternal(inflater, R.layout.standard_home_toolbar, root, attachToRoot,
+    return ViewDataBinding.<StandardHomeToolbarBinding>inflateInternal(inflater, R.layout.standard_home_toolbar, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ToolbarBinding3 inflate(@NonNull LayoutInflater inflater) {
+  public static StandardHomeToolbarBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static ToolbarBinding3 bind(@NonNull View view) {
-    return (ToolbarBinding3) bind(DataBindingUtil.getDefaultComponent(), view,
+  public static StandardHomeToolbarBinding bind(@NonNull View view) {
+    return (StandardHomeToolbarBinding) bind(DataBindingUtil.getDefaultComponent(), view,
         R.layout.standard_home_toolbar);
   }
 

@@ -15,7 +15,7 @@ import com.makane.diplabcafe.BR;
  * Concrete progress binding with no variables and no expressions. The FrameLayout is the root view
  * itself, in slot 0.
  */
-public class ProgressBinding2 extends ProgressBaseBinding {
+public class FullScreenProgressBindingImpl extends ProgressBaseBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -29,11 +29,11 @@ public class ProgressBinding2 extends ProgressBaseBinding {
         sViewsWithIds = null;
     }
 
-    public ProgressBinding2(DataBindingComponent bindingComponent, View root) {
+    public FullScreenProgressBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private ProgressBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FullScreenProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[0]
         );

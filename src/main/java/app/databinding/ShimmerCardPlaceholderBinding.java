@@ -13,7 +13,7 @@ import com.makane.diplabcafe.R;
 /**
  * Holds eight views and no variables or setters, so nothing is bound through this type.
  */
-public abstract class ProductCardBinding2 extends ViewDataBinding {
+public abstract class ShimmerCardPlaceholderBinding extends ViewDataBinding {
 
 
     // views
@@ -41,7 +41,7 @@ public abstract class ProductCardBinding2 extends ViewDataBinding {
      * Several parameters share MaterialTextView, so passing them out of order compiles but wires
      * the wrong view. Callers must keep this order.
      */
-    public ProductCardBinding2(final Object bindingComponent, final View root, final int localFieldCount
+    public ShimmerCardPlaceholderBinding(final Object bindingComponent, final View root, final int localFieldCount
         , com.google.android.material.textview.MaterialTextView customLabelTV
         , com.google.android.material.textview.MaterialTextView descTV
         , com.google.android.material.textview.MaterialTextView descTV2
@@ -63,16 +63,16 @@ public abstract class ProductCardBinding2 extends ViewDataBinding {
     }
 
     @NonNull
-    public static ProductCardBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ProductCardBinding2>inflateInternal(inflater, R.layout.shimmer_card_placeholder, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static ShimmerCardPlaceholderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ShimmerCardPlaceholderBinding>inflateInternal(inflater, R.layout.shimmer_card_placeholder, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ProductCardBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ShimmerCardPlaceholderBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static ProductCardBinding2 bind(@NonNull View view) {
-        return (ProductCardBinding2) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.shimmer_card_placeholder);
+    public static ShimmerCardPlaceholderBinding bind(@NonNull View view) {
+        return (ShimmerCardPlaceholderBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.shimmer_card_placeholder);
     }
 }

@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
  * The list has no expressions of its own. Its only work is keeping the included state layout and
  * the four shimmer card bindings up to date.
  */
-public class ProductListBindingImpl extends ProductListBinding2  {
+public class FragmetHomeContentStandardBindingImpl extends FragmetHomeContentStandardBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,22 +58,22 @@ public class ProductListBindingImpl extends ProductListBinding2  {
     @NonNull
     private final LinearLayout mboundView1;
     @NonNull
-    private final ProductItemBinding2 mboundView11;
+    private final ShimmerGridCardBinding mboundView11;
     @NonNull
-    private final ProductItemBinding2 mboundView12;
+    private final ShimmerGridCardBinding mboundView12;
     @NonNull
     private final LinearLayout mboundView2;
     @NonNull
-    private final ProductItemBinding2 mboundView21;
+    private final ShimmerGridCardBinding mboundView21;
     @NonNull
-    private final ProductItemBinding2 mboundView22;
+    private final ShimmerGridCardBinding mboundView22;
     // binding flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ProductListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmetHomeContentStandardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ProductListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmetHomeContentStandardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (StateBindingBase) bindings[8]
             , null != bindings[3]?NoProductBinding.bind((View) bindings[3]):null
@@ -87,15 +87,15 @@ public class ProductListBindingImpl extends ProductListBinding2  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView11 = (ProductItemBinding2) bindings[4];
+        this.mboundView11 = (ShimmerGridCardBinding) bindings[4];
         this.setContainedBinding(this.mboundView11);
-        this.mboundView12 = (ProductItemBinding2) bindings[5];
+        this.mboundView12 = (ShimmerGridCardBinding) bindings[5];
         this.setContainedBinding(this.mboundView12);
         this.mboundView2 = (LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView21 = (ProductItemBinding2) bindings[6];
+        this.mboundView21 = (ShimmerGridCardBinding) bindings[6];
         this.setContainedBinding(this.mboundView21);
-        this.mboundView22 = (ProductItemBinding2) bindings[7];
+        this.mboundView22 = (ShimmerGridCardBinding) bindings[7];
         this.setContainedBinding(this.mboundView22);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Abstract binding for an input field with a title, an error text, a required marker and a
  * workingHours text view. mShowRequiredTxt and mError may be null.
  */
-public abstract class EditTextFieldBinding2 extends ViewDataBinding {
+public abstract class FragmentSelectDateBinding extends ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
     @NonNull
     public final TextInputEditText editText;
@@ -36,7 +36,7 @@ public abstract class EditTextFieldBinding2 extends ViewDataBinding {
      * Views arrive in the parameter order shown and are stored in the final fields of the same
      * names.
      */
-    public EditTextFieldBinding2(Object _bindingComponent, View _root,     int _localFieldCount
+    public FragmentSelectDateBinding(Object _bindingComponent, View _root,     int _localFieldCount
         , TextInputEditText editText
         , MaterialTextView errorTxt
         , MaterialTextView titleTxt
