@@ -13,7 +13,6 @@ import app.databinding.BranchItemBinding;
 import app.databinding.CartBadgeBinding;
 import app.databinding.CategoryItemBinding;
 import app.databinding.CheckoutBinding;
-import app.databinding.CheckoutFragmentBindingImpl;
 import app.databinding.CollectionNameBindingImpl;
 import app.databinding.ContactBindingImpl;
 import app.databinding.CountryItemBindingImpl;
@@ -21,6 +20,7 @@ import app.databinding.CustomFieldBindingImpl;
 import app.databinding.DrawerBindingImpl;
 import app.databinding.ErrorOptionsBindingImpl;
 import app.databinding.ExpandableProgressBinding;
+import app.databinding.FragmentBasketBindingImpl;
 import app.databinding.FragmentCartBindingImpl;
 import app.databinding.FragmentCategoriesStandardFragmentBindingImpl;
 import app.databinding.FragmentDeliveryMethodBindingImpl;
@@ -32,15 +32,15 @@ import app.databinding.HeaderBinding;
 import app.databinding.HeaderRecyclerBinding;
 import app.databinding.HomeAdsBindingImpl;
 import app.databinding.HomeFragmentBinding;
-import app.databinding.ImageCardBindingImpl;
 import app.databinding.InfoItemBindingImpl;
 import app.databinding.LanguageSelectionBinding;
 import app.databinding.LastItemBindingImpl;
 import app.databinding.ListItemBinding;
-import app.databinding.ListItemBindingImpl;
 import app.databinding.ListScreenBinding;
+import app.databinding.LoaderRowBindingImpl;
 import app.databinding.LocationBindingImpl;
 import app.databinding.NameBindingImpl;
+import app.databinding.NavHeaderBindingImpl;
 import app.databinding.OrderStatusBinding;
 import app.databinding.PageTitleBinding;
 import app.databinding.ParentCollectionsItemViewBinding;
@@ -50,17 +50,15 @@ import app.databinding.PriceCheckBoxBindingImpl;
 import app.databinding.ProductDetailBinding;
 import app.databinding.ProductInfoBindingImpl;
 import app.databinding.ProductItemBinding;
-import app.databinding.ProgressBinding;
-import app.databinding.RadioOptionBindingImpl;
 import app.databinding.RequiredFieldBinding;
 import app.databinding.SearchLayoutBindingImpl;
 import app.databinding.ShimmerCardPlaceholderBindingImpl;
 import app.databinding.ShimmerGridCardBindingImpl;
-import app.databinding.SimpleLayoutBindingImpl;
+import app.databinding.ShimmerTabPlaceholderBindingImpl;
 import app.databinding.SplashScreenBinding;
 import app.databinding.StandardHomeToolbarBindingImpl;
+import app.databinding.StateLayoutBindingImpl;
 import app.databinding.TimeSlotBindingImpl;
-import app.databinding.TitleBindingImpl;
 import app.databinding.TitleItemBindingImpl;
 import app.databinding.ToolbarBindingImpl;
 import app.databinding.ToolbarWithBadgeBinding;
@@ -72,9 +70,11 @@ import app.databinding.ViewPaymentItemBindingImpl;
 import app.databinding.ViewPaymentItemOptionBindingImpl;
 import app.databinding.ViewPaymentSummaryLayoutBindingImpl;
 import app.databinding.ViewPlusMinusLayoutBindingImpl;
+import app.databinding.ViewProductCustomFieldsRadioBindingImpl;
 import app.databinding.ViewProductCustomOptionBindingImpl;
 import app.databinding.ViewProductVariantTitleBinding;
 import app.databinding.ViewPromotionsLayoutBindingImpl;
+import app.databinding.ViewVariantItemBindingImpl;
 
 import com.makane.diplabcafe.R;
 
@@ -381,7 +381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTBASKET: {
           if("layout/fragment_basket_0".equals(tag)) {
-            return new CheckoutFragmentBindingImpl(component, view);
+            return new FragmentBasketBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_basket is invalid. Received: " + tag);
         }
@@ -543,13 +543,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LOADERROW: {
           if("layout/loader_row_0".equals(tag)) {
-            return new ProgressBinding(component, view);
+            return new LoaderRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for loader_row is invalid. Received: " + tag);
         }
         case  LAYOUT_NAVHEADER: {
           if("layout/nav_header_0".equals(tag)) {
-            return new ListItemBindingImpl(component, view);
+            return new NavHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for nav_header is invalid. Received: " + tag);
         }
@@ -591,7 +591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SHIMMERTABPLACEHOLDER: {
           if("layout/shimmer_tab_placeholder_0".equals(tag)) {
-            return new SimpleLayoutBindingImpl(component, view);
+            return new ShimmerTabPlaceholderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for shimmer_tab_placeholder is invalid. Received: " + tag);
         }
@@ -609,7 +609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_STATELAYOUT: {
           if("layout/state_layout_0".equals(tag)) {
-            return new ImageCardBindingImpl(component, view);
+            return new StateLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for state_layout is invalid. Received: " + tag);
         }
@@ -709,7 +709,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWPRODUCTCUSTOMFIELDSRADIO: {
           if("layout/view_product_custom_fields_radio_0".equals(tag)) {
-            return new RadioOptionBindingImpl(component, view);
+            return new ViewProductCustomFieldsRadioBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_product_custom_fields_radio is invalid. Received: " + tag);
         }
@@ -751,7 +751,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWVARIANTITEM: {
           if("layout/view_variant_item_0".equals(tag)) {
-            return new TitleBindingImpl(component, view);
+            return new ViewVariantItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_variant_item is invalid. Received: " + tag);
         }

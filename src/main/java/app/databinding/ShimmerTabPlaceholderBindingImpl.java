@@ -14,7 +14,7 @@ import com.makane.diplabcafe.R;
 /**
  * There are no variables and no expressions. Only the root ConstraintLayout is held.
  */
-public class SimpleLayoutBindingImpl extends SimpleBinding  {
+public class ShimmerTabPlaceholderBindingImpl extends SimpleBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -26,11 +26,11 @@ public class SimpleLayoutBindingImpl extends SimpleBinding  {
     // binding flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public SimpleLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ShimmerTabPlaceholderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A count of 1 means only the root view occupies a slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private SimpleLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShimmerTabPlaceholderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];

@@ -12,10 +12,10 @@ import com.makane.diplabcafe.R;
 /**
  * This layout has no variables. Only the root view is kept, so one dirty bit is enough.
  */
-public class ListItemBindingImpl extends BaseBinding {
+public class NavHeaderBindingImpl extends BaseBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  private ListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private NavHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -33,7 +33,7 @@ public class ListItemBindingImpl extends BaseBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public ListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+  public NavHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 1 is the slot count. Only bindings[0], the root, is read.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }

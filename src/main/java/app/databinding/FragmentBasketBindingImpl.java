@@ -20,7 +20,7 @@ import com.makane.diplabcafe.BR;
  * This layout has no binding expressions. The views with ids are only exposed through the base
  * class.
  */
-public class CheckoutFragmentBindingImpl extends CartFragmentBinding  {
+public class FragmentBasketBindingImpl extends CartFragmentBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -43,11 +43,11 @@ public class CheckoutFragmentBindingImpl extends CartFragmentBinding  {
     private final ConstraintLayout mboundView0;
     // binding flags
     private long mDirtyFlags = 0xffffffffffffffffL;
-    public CheckoutFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentBasketBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 covers the root at slot 0 plus the six id slots 1 through 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private CheckoutFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentBasketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[2]
             , (MaterialButton) bindings[6]

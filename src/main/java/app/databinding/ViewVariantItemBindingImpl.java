@@ -21,7 +21,7 @@ import com.makane.diplabcafe.BR;
  * Binds one VariantValue to titleTV. Flag 0x1 means availableValues changed and 0x2 means
  * everything is invalid. The higher bits record which selected/enabled branch this pass took.
  */
-public class TitleBindingImpl extends AvailableValuesBinding  {
+public class ViewVariantItemBindingImpl extends AvailableValuesBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,10 +30,10 @@ public class TitleBindingImpl extends AvailableValuesBinding  {
     // binding flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public TitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewVariantItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private TitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewVariantItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MaterialTextView) bindings[0]
             );

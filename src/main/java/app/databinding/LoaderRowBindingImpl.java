@@ -9,7 +9,7 @@ import com.makane.diplabcafe.R;
 import androidx.annotation.Nullable;
 import com.makane.diplabcafe.BR;
 
-public class ProgressBinding extends LoaderRowBinding {
+public class LoaderRowBindingImpl extends LoaderRowBinding {
   private static final IncludedLayouts sIncludes = null;
 
   /**
@@ -27,10 +27,10 @@ public class ProgressBinding extends LoaderRowBinding {
   // views
   private final android.widget.FrameLayout boundRoot;
 
-  public ProgressBinding(DataBindingComponent bindingComponent, View root) {
+  public LoaderRowBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private ProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private LoaderRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.core.widget.ContentLoadingProgressBar) bindings[1]
         );

@@ -17,7 +17,7 @@ import com.makane.diplabcafe.BR;
  * The layout declares no variables, so this binding only looks up its four child views by id and
  * never writes to them.
  */
-public class ImageCardBindingImpl extends StateBindingBase {
+public class StateLayoutBindingImpl extends StateBindingBase {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
@@ -37,7 +37,7 @@ public class ImageCardBindingImpl extends StateBindingBase {
    */
   private long mDirtyFlags = -1L;
 
-  private ImageCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
+  private StateLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0, (MaterialButton) bindings[4],
         (MaterialTextView) bindings[3], (AppCompatImageView) bindings[1],
@@ -47,7 +47,7 @@ public class ImageCardBindingImpl extends StateBindingBase {
     invalidateAll();
   }
 
-  public ImageCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+  public StateLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
         mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }

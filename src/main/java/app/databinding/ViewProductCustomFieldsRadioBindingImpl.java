@@ -14,10 +14,10 @@ import com.makane.diplabcafe.BR;
  * Bits of mDirtyFlags: 0x1 isFree, 0x2 title, 0x4 currency, 0x8 price, and 0x10 for invalidateAll,
  * which rewrites every view.
  */
-public class RadioOptionBindingImpl extends PriceBinding {
+public class ViewProductCustomFieldsRadioBindingImpl extends PriceBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  private RadioOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ViewProductCustomFieldsRadioBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.google.android.material.radiobutton.MaterialRadioButton) bindings[1]
         , (com.google.android.material.textview.MaterialTextView) bindings[2]
@@ -36,7 +36,7 @@ public class RadioOptionBindingImpl extends PriceBinding {
 
   private long mDirtyFlags = -1L;
 
-  public RadioOptionBindingImpl(DataBindingComponent bindingComponent, View root) {
+  public ViewProductCustomFieldsRadioBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
