@@ -31,12 +31,11 @@ public class OrderStatusBinding extends OrderDetailBinding {
     static {
         // Views that have an id but no binding expression take slots 7 to 10, after the bound
         // views in slots 1 to 6. These indices must match the casts in the private constructor.
-        int i = 8;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.txtTitle, 7);
-        sViewsWithIds.put(R.id.btnBack, i);
-        sViewsWithIds.put(R.id.guideline, i + 1);
-        sViewsWithIds.put(R.id.backToMainBtn, i + 2);
+        sViewsWithIds.put(R.id.btnBack, 8);
+        sViewsWithIds.put(R.id.guideline, 9);
+        sViewsWithIds.put(R.id.backToMainBtn, 10);
     }
 
     private final ConstraintLayout mboundView0;
