@@ -26,12 +26,12 @@ public class FragmentHomeBindingImpl extends HomeBinding  {
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;
     private final LinearLayout mboundView1;
-    private final SimpleBinding mboundView11;
-    private final SimpleBinding mboundView12;
-    private final SimpleBinding mboundView13;
-    private final SimpleBinding mboundView14;
-    private final SimpleBinding mboundView15;
-    private final SimpleBinding mboundView16;
+    private final ShimmerTabPlaceholderBinding mboundView11;
+    private final ShimmerTabPlaceholderBinding mboundView12;
+    private final ShimmerTabPlaceholderBinding mboundView13;
+    private final ShimmerTabPlaceholderBinding mboundView14;
+    private final ShimmerTabPlaceholderBinding mboundView15;
+    private final ShimmerTabPlaceholderBinding mboundView16;
     private final LinearLayout mboundView2;
     private final ShimmerCardPlaceholderBinding mboundView21;
     private final ShimmerCardPlaceholderBinding mboundView22;
@@ -92,17 +92,17 @@ public class FragmentHomeBindingImpl extends HomeBinding  {
         mboundView1.setTag(null);
         // The field suffixes do not match slots: mboundView11 to 16 take slots 4 to 9, and
         // mboundView21 to 28 take slots 10 to 17.
-        mboundView11 = (SimpleBinding) bindings[4];
+        mboundView11 = (ShimmerTabPlaceholderBinding) bindings[4];
         setContainedBinding(mboundView11);
-        mboundView12 = (SimpleBinding) bindings[5];
+        mboundView12 = (ShimmerTabPlaceholderBinding) bindings[5];
         setContainedBinding(mboundView12);
-        mboundView13 = (SimpleBinding) bindings[6];
+        mboundView13 = (ShimmerTabPlaceholderBinding) bindings[6];
         setContainedBinding(mboundView13);
-        mboundView14 = (SimpleBinding) bindings[7];
+        mboundView14 = (ShimmerTabPlaceholderBinding) bindings[7];
         setContainedBinding(mboundView14);
-        mboundView15 = (SimpleBinding) bindings[8];
+        mboundView15 = (ShimmerTabPlaceholderBinding) bindings[8];
         setContainedBinding(mboundView15);
-        mboundView16 = (SimpleBinding) bindings[9];
+        mboundView16 = (ShimmerTabPlaceholderBinding) bindings[9];
         setContainedBinding(mboundView16);
         mboundView2 = (LinearLayout) bindings[2];
         mboundView2.setTag(null);

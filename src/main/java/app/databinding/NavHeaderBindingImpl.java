@@ -12,7 +12,7 @@ import com.makane.diplabcafe.R;
 /**
  * This layout has no variables. Only the root view is kept, so one dirty bit is enough.
  */
-public class NavHeaderBindingImpl extends BaseBinding {
+public class NavHeaderBindingImpl extends NavHeaderBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private NavHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

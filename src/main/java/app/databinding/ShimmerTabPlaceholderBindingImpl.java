@@ -14,7 +14,7 @@ import com.makane.diplabcafe.R;
 /**
  * There are no variables and no expressions. Only the root ConstraintLayout is held.
  */
-public class ShimmerTabPlaceholderBindingImpl extends SimpleBinding  {
+public class ShimmerTabPlaceholderBindingImpl extends ShimmerTabPlaceholderBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -13,25 +13,25 @@ import com.makane.diplabcafe.R;
 /**
  * Declares no views or variables and only passes its constructor arguments on.
  */
-public abstract class BaseBinding extends ViewDataBinding {
-  public BaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+public abstract class NavHeaderBinding extends ViewDataBinding {
+  public NavHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
   @NonNull
-  public static BaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static NavHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return ViewDataBinding.<BaseBinding>inflateInternal(inflater, R.layout.nav_header, root, attachToRoot,
+    return ViewDataBinding.<NavHeaderBinding>inflateInternal(inflater, R.layout.nav_header, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static BaseBinding inflate(@NonNull LayoutInflater inflater) {
+  public static NavHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static BaseBinding bind(@NonNull View view) {
-    return (BaseBinding) bind(DataBindingUtil.getDefaultComponent(), view,
+  public static NavHeaderBinding bind(@NonNull View view) {
+    return (NavHeaderBinding) bind(DataBindingUtil.getDefaultComponent(), view,
         R.layout.nav_header);
   }
 }
