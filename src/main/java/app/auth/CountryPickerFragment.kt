@@ -33,8 +33,4 @@ class CountryPickerFragment : BaseBottomSheetFragment() {
         viewModel.countries.observe(viewLifecycleOwner, LoginStateObserver(this, 0))
         binding.searchInput.textChanges().observe(viewLifecycleOwner, LoginStateObserver(this, 1))
     }
-
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
 }

@@ -29,8 +29,6 @@ public final class LoginChangeObserver implements Observer {
         switch (this.kind) {
             case 0:
                 LoginByPhoneNumberFragment owner = this.fragment;
-                final Boolean result = (Boolean) it;
-                int defaultValue = LoginByPhoneNumberFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
 
                 final NavController controller = NavHostFragment.findNavController(owner);

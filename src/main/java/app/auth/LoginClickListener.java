@@ -35,7 +35,6 @@ public final class LoginClickListener implements View.OnClickListener {
 
             case 1:
                 LoginByPhoneNumberFragment login = this.fragment;
-                int defaultValue = LoginByPhoneNumberFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(login, "this$0");
 
                 // The child fragment manager ties the sheet to this fragment rather than the
@@ -46,7 +45,6 @@ public final class LoginClickListener implements View.OnClickListener {
             default:
 
                 Fragment owner = this.fragment;
-                defaultValue = LoginByPhoneNumberFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 ComponentActivity activity = owner.getActivity();
                 // getActivity() returns null once the fragment is detached; the back press is then

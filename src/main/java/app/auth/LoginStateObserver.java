@@ -16,8 +16,8 @@ public final class LoginStateObserver implements Observer {
 
     public final CountryPickerFragment owner;
 
-    public LoginStateObserver(CountryPickerFragment countryPicker, int kind_num) {
-        this.kind = kind_num;
+    public LoginStateObserver(CountryPickerFragment countryPicker, int kind) {
+        this.kind = kind;
         this.owner = countryPicker;
     }
 
@@ -25,27 +25,25 @@ public final class LoginStateObserver implements Observer {
     public final int kind;
 
     @Override
-    public final void onChanged(Object countries) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
                 CountryPickerFragment picker = this.owner;
-                List countries1 = (List) countries;
-                int defaultIndex = CountryPickerFragment.DEFAULT_INDEX;
+                List countries = (List) value;
                 Intrinsics.checkNotNullParameter(picker, (String)"this$0");
                 // Each emission calls refresh first and only then adds the whole new list.
                 picker.getAdapter().refresh();
                 BaseListAdapter adapter = picker.getAdapter();
 
                 // A null list fails this check with an exception instead of being skipped.
-                Intrinsics.checkNotNullExpressionValue(countries1, (String)"it");
-                adapter.addItems(countries1);
+                Intrinsics.checkNotNullExpressionValue(countries, (String)"it");
+                adapter.addItems(countries);
                 return;
 
             default:
 
                 CountryPickerFragment picker1 = this.owner;
-                String query = (String) countries;
-                int defaultIndex1 = CountryPickerFragment.DEFAULT_INDEX;
+                String query = (String) value;
                 Intrinsics.checkNotNullParameter(picker1, (String)"this$0");
                 AuthViewModel viewModel = picker1.getViewModel();
 

@@ -31,7 +31,6 @@ public final class VerifyClickListener implements View.OnClickListener {
 
             case 0:
                 VerifyVerificationCodeFragment verify = this.fragment;
-                int defaultValue = VerifyVerificationCodeFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(verify, "this$0");
 
                 // findNavController throws IllegalStateException if the fragment is not inside a
@@ -43,14 +42,12 @@ public final class VerifyClickListener implements View.OnClickListener {
 
             case 1:
                 VerifyVerificationCodeFragment verify1 = this.fragment;
-                int defaultValue1 = VerifyVerificationCodeFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(verify1, "this$0");
                 verify1.verifyCode();
                 return;
 
             case 2:
                 VerifyVerificationCodeFragment verify2 = this.fragment;
-                int defaultValue2 = VerifyVerificationCodeFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(verify2, "this$0");
 
                 // Passes null rather than a phone number string.
@@ -59,7 +56,6 @@ public final class VerifyClickListener implements View.OnClickListener {
 
             default:
                 VerifyVerificationCodeFragment verify3 = this.fragment;
-                int defaultValue3 = VerifyVerificationCodeFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(verify3, "this$0");
                 // These steps repeat case 0 exactly, so changing one path needs the same change
                 // here.

@@ -34,8 +34,6 @@ public final class VerifyStateObserver implements Observer {
 
             case 1:
                 VerifyVerificationCodeFragment owner = this.fragment;
-                final Boolean result = (Boolean) it;
-                int defaultValue = VerifyVerificationCodeFragment.DEFAULT_VALUE ;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
 
                 // The Boolean is not read, so any emission, true or false, runs this navigation.

@@ -27,10 +27,6 @@ class LoginByPhoneNumberFragment : BaseScreenFragment() {
      */
     val countriesBottomSheet by lazy { CountryPickerFragment() }
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     override val viewModel: BaseViewModel
         get() = loginViewModel
 

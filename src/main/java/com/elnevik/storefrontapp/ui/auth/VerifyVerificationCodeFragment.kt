@@ -34,10 +34,6 @@ class VerifyVerificationCodeFragment : BaseScreenFragment() {
     val verificationViewModel: AuthViewModel by sharedViewModel()
     private lateinit var binding: VerifyCodeFragmentBinding
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     override val viewModel: BaseViewModel
         get() = verificationViewModel
 
