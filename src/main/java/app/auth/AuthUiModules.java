@@ -31,21 +31,20 @@ public final class AuthUiModules {
             // constructor order: context, auth API, store data source.
             return new AuthViewModel((AppContext) viewModel.get(Reflection.getOrCreateKotlinClass(AppContext.class), null, null), (AuthApi) viewModel.get(Reflection.getOrCreateKotlinClass(AuthApi.class), null, null), (StoreDataSource) viewModel.get(Reflection.getOrCreateKotlinClass(StoreDataSource.class), null, null));
         };
-        org.koin.core.registry.ScopeRegistry.Companion companion = org.koin.core.registry.ScopeRegistry.Companion;
         org.koin.core.qualifier.StringQualifier qualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         java.util.List secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         org.koin.core.definition.BeanDefinition instanceFactory = new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AuthViewModel.class), null, viewModelDefinition, kind, secondaryTypes);
         app.di.FactoryDefinitions.declareFactory(instanceFactory, moduleHolder, org.koin.core.definition.BeanDefinitionKt.indexKey(instanceFactory.getPrimaryType(), null, qualifier), false);
-        Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CountryListAdapter> AdapterDefinition = (org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder it) -> {
-            Intrinsics.checkNotNullParameter(viewModel, "$this$factory");
+        Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CountryListAdapter> adapterDefinition = (org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it) -> {
+            Intrinsics.checkNotNullParameter(factory, "$this$factory");
             Intrinsics.checkNotNullParameter(it, "it");
             return new CountryListAdapter();
         };
         // The adapter uses the same qualifier, kind and secondary types as the view model, so the
         // two registrations differ only in class and definition.
-        org.koin.core.definition.BeanDefinition CountryDefination = new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(CountryListAdapter.class), null, AdapterDefinition, kind, secondaryTypes);
-        app.di.FactoryDefinitions.declareFactory(CountryDefination, moduleHolder, org.koin.core.definition.BeanDefinitionKt.indexKey(CountryDefination.getPrimaryType(), null, qualifier), false);
+        org.koin.core.definition.BeanDefinition adapterFactory = new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(CountryListAdapter.class), null, adapterDefinition, kind, secondaryTypes);
+        app.di.FactoryDefinitions.declareFactory(adapterFactory, moduleHolder, org.koin.core.definition.BeanDefinitionKt.indexKey(adapterFactory.getPrimaryType(), null, qualifier), false);
 
         return Unit.INSTANCE;
     }

@@ -82,7 +82,7 @@ class AuthViewModel(
         get() {
             // From API 24 on, the first entry of the user's preferred locales decides the
             // language.
-            return if (Build.VERSION.SDK_INT >= 24) LocaleList.getDefault()[0].language
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) LocaleList.getDefault()[0].language
             else Locale.getDefault().language
         }
 

@@ -31,9 +31,9 @@ public final class CountryListAdapter extends BaseListAdapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
         // attachToParent is false; the list adds the returned holder's view to parent itself.
-        @NotNull CountryItemBinding binding = (CountryItemBinding) DataBindingUtil.inflate(inflater, R.layout.country_item, parent, false);
-        Intrinsics.checkNotNullExpressionValue((Object) binding, "inflate(\n               \u2026      false\n            )");
-        return (BaseViewHolder) new CountryViewHolder(binding);
+        @NotNull CountryItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.country_item, parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
+        return new CountryViewHolder(binding);
     }
 
     /**
@@ -53,7 +53,7 @@ public final class CountryListAdapter extends BaseListAdapter {
             String language;
             // LocaleList only exists from API 24. Older devices fall back to the single default
             // Locale. Index 0 is the top preferred language.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 language = LocaleList.getDefault().get(0).getLanguage();
                 Intrinsics.checkNotNullExpressionValue(language, "{\n            LocaleList\u2026t()[0].language\n        }");
             } else {

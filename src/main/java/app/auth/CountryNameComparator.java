@@ -19,13 +19,13 @@ public final class CountryNameComparator<T> implements Comparator {
 
     @Override
     public final int compare(Object first, Object second) {
-        Country countryfirst = (Country) first;
-        String a = Intrinsics.areEqual(viewModel.getCurrentLanguage(), "ar")? countryfirst.getNameAr() : countryfirst.getNameEn();
+        Country firstCountry = (Country) first;
+        String firstName = Intrinsics.areEqual(viewModel.getCurrentLanguage(), "ar")? firstCountry.getNameAr() : firstCountry.getNameEn();
 
-        Country countrysecond = (Country) second;
-        String b = Intrinsics.areEqual(viewModel.getCurrentLanguage(), "ar")? countrysecond.getNameAr() : countrysecond.getNameEn();
+        Country secondCountry = (Country) second;
+        String secondName = Intrinsics.areEqual(viewModel.getCurrentLanguage(), "ar")? secondCountry.getNameAr() : secondCountry.getNameEn();
 
         // Both arguments are cast to Country, so any other element type throws ClassCastException.
-        return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) a, (Comparable) b);
+        return kotlin.comparisons.ComparisonsKt.compareValues(firstName, secondName);
     }
 }

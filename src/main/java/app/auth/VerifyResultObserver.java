@@ -14,10 +14,10 @@ public final class VerifyResultObserver implements Observer {
 
     public final Object first;
 
-    public VerifyResultObserver(VerifyVerificationCodeFragment Verify, String tr) {
+    public VerifyResultObserver(VerifyVerificationCodeFragment fragment, String prefix) {
         this.kind = 0;
-        this.first = Verify;
-        this.second = tr;
+        this.first = fragment;
+        this.second = prefix;
     }
 
     public VerifyResultObserver(com.payment.paymentsdk.h.e.a_2 viewModel, Observer resource) {
