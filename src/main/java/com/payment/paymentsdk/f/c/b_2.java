@@ -1,5 +1,6 @@
 package com.payment.paymentsdk.f.c;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
@@ -26,8 +27,8 @@ public final class b_2 extends ActivityResultContract<String, com.payment.paymen
     public com.payment.paymentsdk.f.a_2 parseResult(int resultCode, Intent intent) {
         Log.d("payment_sdk_Logs", "parseResult: ");
         com.payment.paymentsdk.f.a_2 result = null;
-        // -1 is Activity.RESULT_OK; any other result, such as a cancel, returns null.
-        if (resultCode == -1) {
+        // Any result other than RESULT_OK, such as a cancel, returns null.
+        if (resultCode == Activity.RESULT_OK) {
             Card scannedCard = intent != null ? (Card) intent.getParcelableExtra("RESULT_PAYCARDS_CARD") : null;
             Log.d("payment_sdk_Logs", "parseResult: " + (scannedCard != null ? "card scanned" : null));
             // String.valueOf turns a missing card into the text "null", so name and card number
