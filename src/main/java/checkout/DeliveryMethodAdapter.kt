@@ -7,19 +7,19 @@ import app.databinding.DeliveryMethodBaseBinding
 import app.ui.base.BaseListAdapter
 import app.ui.base.BaseViewHolder
 import com.makane.diplabcafe.R
-import selection.Address
+import selection.DeliveryMethod
 
 /** The delivery-method form's rows: one per method the store offers, the picked one checked. */
-class DeliveryMethodAdapter : BaseListAdapter<Address, BaseViewHolder<Address>>() {
+class DeliveryMethodAdapter : BaseListAdapter<DeliveryMethod, BaseViewHolder<DeliveryMethod>>() {
 
-    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<Address> {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<DeliveryMethod> {
         val binding: DeliveryMethodBaseBinding =
             DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.view_item_delivery_method, parent, false)
         return DeliveryMethodViewHolder(binding)
     }
 
-    class DeliveryMethodViewHolder(binding: DeliveryMethodBaseBinding) : BaseViewHolder<Address>(binding) {
-        override fun bind(position: Int, item: Address?) {
+    class DeliveryMethodViewHolder(binding: DeliveryMethodBaseBinding) : BaseViewHolder<DeliveryMethod>(binding) {
+        override fun bind(position: Int, item: DeliveryMethod?) {
             (binding as DeliveryMethodBaseBinding).setItem(item)
             binding.executePendingBindings()
         }

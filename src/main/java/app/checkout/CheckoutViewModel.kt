@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.auth2.AuthApi
 import app.basket.BasketDataSource
-import selection.Address as Address2
-import selection.City
+import selection.DeliveryMethod
+import selection.PaymentMethod
 import app.order.OrderRepository
 import app.payment.CheckoutPaymentData
 import app.payment.PayTabsPaymentData
@@ -61,8 +61,8 @@ class CheckoutViewModel(
     private var fullName: String? = null
     private var email : String? = null
     private var phoneNumber: String? = null
-    internal var deliveryMethod: Address2? = null
-    internal var paymentMethod: City? = null
+    internal var deliveryMethod: DeliveryMethod? = null
+    internal var paymentMethod: PaymentMethod? = null
     private var promotionsCode: String? = null
     internal var selectedDeliveryTime: String? = null
 
@@ -85,8 +85,8 @@ class CheckoutViewModel(
     private val _onDone = SingleLiveEvent<Boolean>()
     val onDone: LiveData<Boolean> get() = _onDone
 
-    private val _onGoToPayment = SingleLiveEvent<City>()
-    val onGoToPayment: LiveData<City> get() = _onGoToPayment
+    private val _onGoToPayment = SingleLiveEvent<PaymentMethod>()
+    val onGoToPayment: LiveData<PaymentMethod> get() = _onGoToPayment
 
     private val _onStaticPages = MutableLiveData<List<StaticPage>>()
     val onStaticPages: MutableLiveData<List<StaticPage>> get() = _onStaticPages
@@ -321,7 +321,7 @@ class CheckoutViewModel(
         }
     }
 
-    fun setDeliveryMethod(deliveryMethod: Address2?) {
+    fun setDeliveryMethod(deliveryMethod: DeliveryMethod?) {
         this.deliveryMethod = deliveryMethod
         // The address, time and custom fields belong to the previous method, so they are cleared
         // before re-pricing.
@@ -339,7 +339,7 @@ class CheckoutViewModel(
         }
     }
 
-    fun setPaymentMethod(paymentMethod: City?) {
+    fun setPaymentMethod(paymentMethod: PaymentMethod?) {
         this.paymentMethod = paymentMethod
         createOrder()
     }
@@ -349,7 +349,7 @@ class CheckoutViewModel(
     val redirectUrl = SingleLiveEvent<String>()
 
     fun onCheckoutClicked() {
-        viewModelScope.launch { placeOrderCoroutine() }
+        viewModelScope.launch { placeOrder() }
     }
 
     /** Pays the order with a card token (card form) or a saved card's id. */

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.makane.diplabcafe.R;
 
-import selection.Address;
+import selection.DeliveryMethod;
 
 /**
  * Base of the delivery-method option row: the row is a single text view bound to one method.
@@ -22,7 +22,7 @@ public abstract class DeliveryMethodBaseBinding extends ViewDataBinding {
   public final MaterialTextView txtDeliveryMethod;
 
   @Nullable
-  protected Address mItem;
+  protected DeliveryMethod mItem;
 
   protected DeliveryMethodBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialTextView txtDeliveryMethod) {
@@ -30,10 +30,10 @@ public abstract class DeliveryMethodBaseBinding extends ViewDataBinding {
     this.txtDeliveryMethod = txtDeliveryMethod;
   }
 
-  public abstract void setItem(@Nullable Address item);
+  public abstract void setItem(@Nullable DeliveryMethod item);
 
   @Nullable
-  public Address getItem() {
+  public DeliveryMethod getItem() {
     return mItem;
   }
 

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.makane.diplabcafe.R;
-import selection.Address;
+import selection.DeliveryMethod;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.annotation.Nullable;
 import com.makane.diplabcafe.BR;
 
 /**
- * Binds a delivery method (Address) to a single text view that is itself the root, so there is
+ * Binds a delivery method (DeliveryMethod) to a single text view that is itself the root, so there is
  * one slot and no id map.
  */
 public class DeliveryMethodBinding3 extends DeliveryMethodBaseBinding  {
@@ -47,7 +47,7 @@ public class DeliveryMethodBinding3 extends DeliveryMethodBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Address item = this.mItem;
+        DeliveryMethod item = this.mItem;
         int txtDeliveryMethodTextColor = 0;
         boolean itemGetIsSelected = false;
         Drawable contextGetColorItemGetIsDrawableContextDrawableTxtDeliveryMethodAndroidRColorTxtDeliveryMethodViewDrawableShapeRounded = null;
@@ -106,7 +106,7 @@ public class DeliveryMethodBinding3 extends DeliveryMethodBaseBinding  {
     }
 
     @Override
-    public void setItem(Address Item) {
+    public void setItem(DeliveryMethod Item) {
         // The item is stored before the bit is set under the lock, so a pass that sees the bit
         // reads the new item.
         this.mItem = Item;
@@ -121,7 +121,7 @@ public class DeliveryMethodBinding3 extends DeliveryMethodBaseBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (BR.item == variableId) {
-      setItem((Address) variable);
+      setItem((DeliveryMethod) variable);
     }
     else {
       variableSet = false;

@@ -10,7 +10,7 @@ import app.ui.base.BaseViewModel
 import com.elnevik.storefrontapp.data.remote.RepoErrorResponse
 import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
 import kotlinx.coroutines.launch
-import selection.City
+import selection.PaymentMethod
 
 /**
  * The checkout's payment-method form: the store's enabled methods as options, the one picked,
@@ -22,14 +22,14 @@ class PaymentViewModel(
     private val storeDataSource: StoreDataSource
 ) : BaseViewModel(appContext) {
 
-    private val _options = MutableLiveData<List<City>>()
-    val options: LiveData<List<City>> get() = _options
+    private val _options = MutableLiveData<List<PaymentMethod>>()
+    val options: LiveData<List<PaymentMethod>> get() = _options
 
     private val _expanded = MutableLiveData<Boolean>()
     val expanded: LiveData<Boolean> get() = _expanded
 
-    private val _selectedPayment = MutableLiveData<City>()
-    val selectedPayment: LiveData<City> get() = _selectedPayment
+    private val _selectedPayment = MutableLiveData<PaymentMethod>()
+    val selectedPayment: LiveData<PaymentMethod> get() = _selectedPayment
 
     fun loadOptions() {
         viewModelScope.launch {
@@ -51,7 +51,7 @@ class PaymentViewModel(
         }
     }
 
-    fun selectPayment(option: City) {
+    fun selectPayment(option: PaymentMethod) {
         _options.value?.forEach { it.isSelected = it == option }
         _options.value = _options.value
         _selectedPayment.value = option

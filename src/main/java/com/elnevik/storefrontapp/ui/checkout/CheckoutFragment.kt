@@ -32,7 +32,8 @@ import com.elnevik.storefrontapp.ui.checkout.payment.PaymentMethodsFragment
 import app.databinding.CheckoutBindingBase
 import app.databinding.BasketTotalBinding
 import java.util.Date
-import selection.City
+import selection.DeliveryMethod
+import selection.PaymentMethod
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CheckoutFragment : BaseScreenFragment() {
@@ -187,7 +188,7 @@ class CheckoutFragment : BaseScreenFragment() {
     private fun completeCheckout() = onDismiss()
 
     /** A card method goes to the card form for the created order. */
-    private fun goToPaymentMethod(method: City?) {
+    private fun goToPaymentMethod(method: PaymentMethod?) {
         if (method is CheckoutPay) viewModel.moveToCheckoutPayment(method)
     }
 

@@ -7,9 +7,3 @@ typealias AddressData = Pair<AppAddress?, List<String>?>
 
 /** What the contact form returns: the name and the email ("CONTACT_DETAILS_DATA"). */
 typealias ContactDetails = Pair<String?, String?>
-
-/** The payment method the payment form returns ("PAYMENT_DATA"). */
-typealias PaymentMethod = selection.City
-
-/** The delivery method the delivery form returns ("DELIVERY_METHOD_DATA"). */
-typealias DeliveryMethod = selection.Address

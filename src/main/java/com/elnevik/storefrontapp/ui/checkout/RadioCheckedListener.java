@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import app.databinding.RadioDetailsBinding;
 import com.elnevik.storefrontapp.ui.checkout.payment.PaymentMethodsFragment;
-import selection.City;
+import selection.PaymentMethod;
 
 /**
  * A payment option's radio: checking it picks the option its row carries (the row's tag).
@@ -21,7 +21,7 @@ public final class RadioCheckedListener implements CompoundButton.OnCheckedChang
     @Override
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
         if (isChecked) {
-            this.fragment.getViewModel().selectPayment((City) this.row.getRoot().getTag());
+            this.fragment.getViewModel().selectPayment((PaymentMethod) this.row.getRoot().getTag());
         }
     }
 }

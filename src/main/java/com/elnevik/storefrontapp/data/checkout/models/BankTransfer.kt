@@ -5,13 +5,13 @@ import android.os.Parcelable
 import com.makane.diplabcafe.R
 import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
-import selection.City
+import selection.PaymentMethod
 
 @Parcelize
 data class BankTransfer(
     @Json(name = "enabled") val enabled: Boolean?,
     @Transient override var isSelected: Boolean = false, @Transient override val hasDetails: Boolean = false
-) : Parcelable, City {
+) : Parcelable, PaymentMethod {
 
     override val type: String
         get() = "bank_transfer"

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.makane.diplabcafe.R
 import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
-import selection.City
+import selection.PaymentMethod
 
 /**
  * Card payment through the card form: its public key and the 3DS success and failure URLs.
@@ -17,7 +17,7 @@ data class CheckoutPay(
     @Json(name = "success_url") val successUrl: String?,
     @Json(name = "failure_url") val failureUrl: String?,
     @Transient override var isSelected: Boolean = false, @Transient override val hasDetails: Boolean = false
-) : Parcelable, City {
+) : Parcelable, PaymentMethod {
 
     override val type: String
         get() = "checkout"

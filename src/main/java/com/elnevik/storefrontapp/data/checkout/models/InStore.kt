@@ -6,13 +6,13 @@ import com.elnevik.storefrontapp.data.product.models.CustomField
 import com.makane.diplabcafe.R
 import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
-import selection.Address
+import selection.DeliveryMethod
 
 @Parcelize
 data class InStore(
     @Json(name = "custom_fields") val customFields: List<CustomField>?,
     @Transient override var isSelected: Boolean = false
-) : Address, Parcelable {
+) : DeliveryMethod, Parcelable {
 
     override val type: String
         get() = DeliveryType.DINE_IN.value

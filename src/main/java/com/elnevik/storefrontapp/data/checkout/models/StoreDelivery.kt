@@ -4,12 +4,12 @@ import android.annotation.SuppressLint
 import android.os.Parcelable
 import com.makane.diplabcafe.R
 import kotlinx.parcelize.Parcelize
-import selection.Address
+import selection.DeliveryMethod
 
 @Parcelize
 data class StoreDelivery(
     @Transient override var isSelected: Boolean = false
-) : Address, Parcelable {
+) : DeliveryMethod, Parcelable {
 
     override val type: String
         get() = DeliveryType.STORE_DELIVERY.value

@@ -6,14 +6,14 @@ import com.makane.diplabcafe.R
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
-import selection.Address
+import selection.DeliveryMethod
 
 @Parcelize
 @JsonClass(generateAdapter = true)
 data class StoreVisit(
     @Json(name = "schedule") val schedule: MutableList<Schedule?>?,
     @Transient override var isSelected: Boolean = false
-) : Address, Parcelable {
+) : DeliveryMethod, Parcelable {
 
     override val type: String
         get() = DeliveryType.STORE_VISIT.value

@@ -6,7 +6,7 @@ import com.makane.diplabcafe.R
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
-import selection.City
+import selection.PaymentMethod
 
 @Parcelize
 @JsonClass(generateAdapter = true)
@@ -15,7 +15,7 @@ data class Tap(
     @Json(name = "limit_countries") val limitCountries: MutableList<String?>?,
     @Json(name = "SecretAPIKey") val secretAPIKey: String?,
     @Transient override var isSelected: Boolean = false, @Transient override val hasDetails: Boolean = false
-) : Parcelable, City {
+) : Parcelable, PaymentMethod {
 
     override val type: String
         get() = "tap"

@@ -22,7 +22,7 @@ import com.elnevik.storefrontapp.data.checkout.models.StoreVisit
 import com.elnevik.storefrontapp.data.remote.ValidationException.EnumFormValidation
 import com.elnevik.storefrontapp.ui.details.CustomFieldsFragment
 import app.databinding.DeliveryMethodBinding
-import selection.Address
+import selection.DeliveryMethod
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -113,7 +113,7 @@ class DeliveryMethodFragment : BaseScreenFragment() {
         )
 
         adapter.setOnItemClickListener { _, item, _ ->
-            viewModel.selectAddress(item as Address)
+            viewModel.selectMethod(item as DeliveryMethod)
         }
 
         viewBinding.layoutTitle.setOnClickListener { onDeliveryMethodClick(it) }
@@ -141,7 +141,7 @@ class DeliveryMethodFragment : BaseScreenFragment() {
         viewBinding.isExpanded = isDone
     }
 
-    private fun onDeliveryMethodSelected(item: Address) {
+    private fun onDeliveryMethodSelected(item: DeliveryMethod) {
         viewBinding.showRequiredTxt = true
         // Stores the chosen method in this back stack entry's saved state, where other screens on
         // the same entry can read it under DELIVERY_METHOD_DATA.

@@ -12,7 +12,7 @@ import com.elnevik.storefrontapp.data.checkout.models.AppAddress
 import com.elnevik.storefrontapp.data.remote.RepoErrorResponse
 import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
 import kotlinx.coroutines.launch
-import selection.Address
+import selection.DeliveryMethod
 
 /**
  * The checkout's delivery-method form: the methods the store offers, and the one picked.
@@ -23,14 +23,14 @@ class DeliveryMethodViewModel(
     private val storeDataSource: StoreDataSource
 ) : BaseViewModel(appContext) {
 
-    private val _methods = MutableLiveData<List<Address>>()
-    val methods: LiveData<List<Address>> get() = _methods
+    private val _methods = MutableLiveData<List<DeliveryMethod>>()
+    val methods: LiveData<List<DeliveryMethod>> get() = _methods
 
-    private val selectedMethod = SingleLiveEvent<Address>()
+    private val selectedMethod = SingleLiveEvent<DeliveryMethod>()
     private val addressChanged = MutableLiveData<Pair<AppAddress, List<String>>?>()
     private val done = MutableLiveData<Boolean>()
 
-    fun onSelectedMethod(): LiveData<Address> = selectedMethod
+    fun onSelectedMethod(): LiveData<DeliveryMethod> = selectedMethod
     fun onAddressChanged(): LiveData<Pair<AppAddress, List<String>>?> = addressChanged
     fun onDoneChanged(): LiveData<Boolean> = done
 
@@ -51,7 +51,7 @@ class DeliveryMethodViewModel(
         }
     }
 
-    fun selectAddress(item: Address) {
+    fun selectMethod(item: DeliveryMethod) {
         _methods.value?.forEach { it.isSelected = it == item }
         _methods.value = _methods.value
         selectedMethod.value = item

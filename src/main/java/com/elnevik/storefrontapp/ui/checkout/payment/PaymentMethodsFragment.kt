@@ -9,7 +9,7 @@ import app.databinding.OptionsExpandableBinding
 import app.databinding.RadioDetailsBinding
 import app.ui.base.BaseScreenFragment
 import app.ui.base.BaseViewModel
-import selection.City
+import selection.PaymentMethod
 import com.elnevik.storefrontapp.data.remote.ValidationException
 import com.elnevik.storefrontapp.ui.checkout.DatePickClickListener
 import app.checkout.payment.PaymentViewModel
@@ -54,7 +54,7 @@ class PaymentMethodsFragment : BaseScreenFragment() {
         viewBinding.showProgress = loadingVisible
     }
 
-    private fun renderOptions(options: List<City>?) {
+    private fun renderOptions(options: List<PaymentMethod>?) {
 
         // Existing rows are cleared so that each emission replaces the list instead of appending
         // to it.
@@ -68,7 +68,7 @@ class PaymentMethodsFragment : BaseScreenFragment() {
                         layoutInflater, viewBinding.layoutOptions, false
                     )
 
-                // The row's tag carries its City, the same object shown in it.
+                // The row's tag carries its PaymentMethod, the same object shown in it.
                 optView.root.tag = option
                 optView.title = option.title
                 optView.hasDetails = option.hasDetails
@@ -89,7 +89,7 @@ class PaymentMethodsFragment : BaseScreenFragment() {
         }
     }
 
-    fun onPaymentSelected(option: City?) {
+    fun onPaymentSelected(option: PaymentMethod?) {
 
         // The done state is set on every selection, even a null option.
         viewBinding.isDone = true

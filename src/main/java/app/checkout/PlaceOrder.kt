@@ -8,7 +8,7 @@ import com.elnevik.storefrontapp.data.remote.RepoEmptyResponse
 import com.elnevik.storefrontapp.data.remote.RepoErrorResponse
 import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
 
-suspend fun CheckoutViewModel.placeOrderCoroutine() {
+suspend fun CheckoutViewModel.placeOrder() {
     if (!validateForm()) return
 
     // A missing or failed shipping-rate or create-order result restarts order creation instead of
@@ -33,13 +33,13 @@ suspend fun CheckoutViewModel.placeOrderCoroutine() {
 
         val response = checkoutDataSource.placeOrder(
             PlaceOrderRequest().apply {
-                cartId = this@placeOrderCoroutine.cartID
-                addressId = deliveryMethod?.id
-                cityId = paymentMethod?.id
+                cartId = this@placeOrder.cartID
+                deliveryMethod = this@placeOrder.deliveryMethod?.id
+                paymentMethod = this@placeOrder.paymentMethod?.id
                 this@apply.orderId = orderId
                 this@apply.shippingRate = shippingRate
                 deliveryTime = selectedDeliveryTime
-                inStoreCustomFields = this@placeOrderCoroutine.inStoreCustomFields
+                inStoreCustomFields = this@placeOrder.inStoreCustomFields
             })
 
         // An empty reply counts as success, just like one that carries a body.

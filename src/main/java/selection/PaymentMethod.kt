@@ -1,13 +1,14 @@
 package selection
 
 /**
- * A delivery method the user can pick at checkout (store delivery, pickup, visit, in store).
+ * A payment method the user can pick at checkout (cash on delivery, bank transfer, card, ...).
  * The id is what an order names the method by.
  */
-interface Address {
+interface PaymentMethod {
     val type: String
     val title: Int
     var isSelected: Boolean
+    val hasDetails: Boolean
     val id: String
         get() = type
 }

@@ -1,14 +1,13 @@
 package selection
 
 /**
- * A payment method the user can pick at checkout (cash on delivery, bank transfer, card, ...).
+ * A delivery method the user can pick at checkout (store delivery, pickup, visit, in store).
  * The id is what an order names the method by.
  */
-interface City {
+interface DeliveryMethod {
     val type: String
     val title: Int
     var isSelected: Boolean
-    val hasDetails: Boolean
     val id: String
         get() = type
 }
