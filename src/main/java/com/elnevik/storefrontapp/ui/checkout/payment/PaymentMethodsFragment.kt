@@ -11,7 +11,7 @@ import app.ui.base.BaseScreenFragment
 import app.ui.base.BaseViewModel
 import selection.PaymentMethod
 import com.elnevik.storefrontapp.data.remote.ValidationException
-import com.elnevik.storefrontapp.ui.checkout.DatePickClickListener
+import com.elnevik.storefrontapp.ui.checkout.PaymentDetailsClickListener
 import app.checkout.payment.PaymentViewModel
 import com.elnevik.storefrontapp.ui.checkout.RadioCheckedListener
 import java.util.HashMap
@@ -80,7 +80,7 @@ class PaymentMethodsFragment : BaseScreenFragment() {
                     )
                 )
 
-                optView.txtDetails.setOnClickListener(DatePickClickListener(optView, this))
+                optView.txtDetails.setOnClickListener(PaymentDetailsClickListener(optView, this))
 
                 viewBinding.layoutOptions.addView(optView.root)
 

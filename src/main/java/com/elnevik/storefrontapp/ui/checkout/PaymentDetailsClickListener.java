@@ -8,11 +8,11 @@ import com.elnevik.storefrontapp.ui.checkout.payment.PaymentMethodsFragment;
 /**
  * A payment option's details text: a tap picks the option, as its radio does.
  */
-public final class DatePickClickListener implements View.OnClickListener {
+public final class PaymentDetailsClickListener implements View.OnClickListener {
     public final RadioDetailsBinding row;
     public final PaymentMethodsFragment fragment;
 
-    public DatePickClickListener(RadioDetailsBinding row, PaymentMethodsFragment fragment) {
+    public PaymentDetailsClickListener(RadioDetailsBinding row, PaymentMethodsFragment fragment) {
         this.row = row;
         this.fragment = fragment;
     }
