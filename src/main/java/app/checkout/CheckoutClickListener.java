@@ -27,7 +27,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Action 0 calls j() on the fragment's NavController, 1 starts order placement on the view
+        // Action 0 calls navigateUp() on the fragment's NavController, 1 starts order placement on the view
         // model, and any other value toggles promotions with the clicked view.
         switch (action) {
             case 0:

@@ -28,7 +28,6 @@ public final class CheckoutModuleDefinition extends kotlin.jvm.internal.Lambda i
 
         // These values are shared by all eight blocks below, so changing one changes every
         // registration.
-        org.koin.core.registry.ScopeRegistry.Companion registryCompanion = org.koin.core.registry.ScopeRegistry.Companion;
         org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         // Every entry uses kind Factory, the root qualifier and empty secondary types.
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;

@@ -310,13 +310,13 @@ class CheckoutViewModel(
         inStoreCustomFields = customFieldsRequests
     }
 
-    fun setPromotionsCode(p: String?) {
+    fun setPromotionsCode(code: String?) {
         // A blank code is stored as empty, and the order is rebuilt without a code applied before.
-        if (p.isNullOrBlank()) {
+        if (code.isNullOrBlank()) {
             promotionsCode = ""
             createOrder()
         } else {
-            promotionsCode = p
+            promotionsCode = code
             createOrder()
         }
     }

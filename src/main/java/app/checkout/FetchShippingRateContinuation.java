@@ -22,9 +22,9 @@ public final class FetchShippingRateContinuation extends ContinuationImpl {
 
     public int label;
 
-    public FetchShippingRateContinuation(CheckoutViewModel viewModel1, Continuation<? super FetchShippingRateContinuation> completion) {
+    public FetchShippingRateContinuation(CheckoutViewModel viewModel, Continuation<? super FetchShippingRateContinuation> completion) {
         super((Continuation) completion);
-        this.viewModel = viewModel1;
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class OnPlaceOrderSuccessContinuation extends ContinuationImpl {
 
     public int label;
 
-    public OnPlaceOrderSuccessContinuation(CheckoutViewModel viewModel1, Continuation<? super OnPlaceOrderSuccessContinuation> completion) {
+    public OnPlaceOrderSuccessContinuation(CheckoutViewModel viewModel, Continuation<? super OnPlaceOrderSuccessContinuation> completion) {
         super((Continuation) completion);
-        this.viewModel = viewModel1;
+        this.viewModel = viewModel;
     }
 
     @Override

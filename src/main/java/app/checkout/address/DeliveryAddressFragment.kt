@@ -42,8 +42,8 @@ class DeliveryAddressFragment : BaseScreenFragment() {
         viewBinding.showProgress = isLoading
     }
 
-    fun onLoadingChanged(isLoading: Boolean?) {
-        viewBinding.isFlat = isLoading
+    fun onStoreModeFlatChanged(isFlat: Boolean?) {
+        viewBinding.isFlat = isFlat
     }
 
     override fun onCreateView(

@@ -16,9 +16,9 @@ class DeliveryAddressObserver(val fragment: DeliveryAddressFragment, val kind: I
         when (kind) {
             // The map is offered only in flat mode, where the form's lines are hidden: the place's own lines go.
             0 -> (value as? Address)?.let {
-                fragment.viewModel.selectAddressCoroutine(it, it.getAddressLine(0), it.getAddressLine(1), emptyList())
+                fragment.viewModel.selectAddress(it, it.getAddressLine(0), it.getAddressLine(1), emptyList())
             }
-            1 -> fragment.onLoadingChanged(value as Boolean?)
+            1 -> fragment.onStoreModeFlatChanged(value as Boolean?)
             3 -> fragment.updateLocation(value as String?)
             4 -> fragment.onErrorChanged(value as Pair<AddressField, Boolean?>)
             else -> fragment.onAddressSelected(value as Pair<AppAddress?, List<String>?>?)

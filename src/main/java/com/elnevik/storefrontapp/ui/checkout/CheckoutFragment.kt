@@ -133,7 +133,7 @@ class CheckoutFragment : BaseScreenFragment() {
         viewModel.onGoToPayment.observe(viewLifecycleOwner, Observer { goToPaymentMethod(it) })
         viewModel.onValidation.observe(viewLifecycleOwner, Observer { showValidationErrors(it) })
         viewModel.onStaticPages.observe(viewLifecycleOwner, Observer { showStaticPages(it) })
-        viewModel.moveToCheckoutPayment.observe(viewLifecycleOwner, Observer { getDirectionToWebView(it) })
+        viewModel.moveToCheckoutPayment.observe(viewLifecycleOwner, Observer { goToCheckoutPayment(it) })
         viewModel.moveToPayTabsPayment.observe(viewLifecycleOwner, Observer { moveToPayTabsPayment(it) })
         viewModel.moveToAddPaymentInvisibleScreen.observe(viewLifecycleOwner, Observer { goToAddPaymentInvisible(it) })
     }
@@ -192,7 +192,7 @@ class CheckoutFragment : BaseScreenFragment() {
         if (method is CheckoutPay) viewModel.moveToCheckoutPayment(method)
     }
 
-    private fun getDirectionToWebView(data: CheckoutPaymentData) {
+    private fun goToCheckoutPayment(data: CheckoutPaymentData) {
         val args = CheckoutPaymentArgs(data.currency, data.amount, data.checkoutPay.publicKey ?: "",
             data.checkoutPay.successUrl ?: "", data.checkoutPay.failureUrl ?: "", data.orderId)
         findNavController().navigate(R.id.action_checkoutFragment_to_checkoutPaymentFragment, args.toBundle())

@@ -5,7 +5,7 @@ import android.location.Address
 import com.elnevik.storefrontapp.data.checkout.models.AppAddress
 import com.elnevik.storefrontapp.ui.checkout.deliveryMethod.DeliveryAddressViewModel
 
-internal fun DeliveryAddressViewModel.selectAddressCoroutine(
+internal fun DeliveryAddressViewModel.selectAddress(
     address: Address,
     addressLine1: String?,
     addressLine2: String?,
@@ -25,6 +25,6 @@ internal fun DeliveryAddressViewModel.selectAddressCoroutine(
     )
     // Setting value must happen on the main thread, and observers get the address together with
     // the geocode regions.
-    this@selectAddressCoroutine._onAddressSelected.value =
+    this@selectAddress._onAddressSelected.value =
         Pair(appAddress, geocodeRegions)
 }
