@@ -25,7 +25,7 @@ class LocationUpdatesUseCase(private val client: FusedLocationProviderClient) {
         stopped = true
     }
 
-    fun go(): Flow<Location> = callbackFlow {
+    fun locationUpdates(): Flow<Location> = callbackFlow {
         startLocationUpdates { trySend(it) }
         awaitClose { stopLocationUpdates() }
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.take
  * Only the first location update is used, then collection stops. A null use case means nothing
  * runs.
  */
-suspend fun PickAddressFragment.navigateToCurrentLocation() = locationUpdatesUseCase?.go()?.take(1)?.collect {
+suspend fun PickAddressFragment.navigateToCurrentLocation() = locationUpdatesUseCase?.locationUpdates()?.take(1)?.collect {
     // Once isCancelInitLocation is set, a late location fix adds no marker and changes no state.
     if (!cancelInitLocation) {
         val currentPosition = LatLng(it.latitude, it.longitude)
