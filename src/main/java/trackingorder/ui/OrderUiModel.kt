@@ -130,7 +130,6 @@ data class OrderUiModel(
                                     // hh is the 12-hour hour that the AM/PM marker goes with.
                                     val formatOut = SimpleDateFormat("dd/MM/yyyy, hh:mm a", Locale.ENGLISH)
                                     formatIn.parse(it)?.let {
-                                        it.time = it.time + 0
                                         time = formatOut.format(it)
                                     }
                                 } catch (ex: Exception) {
