@@ -12,8 +12,6 @@ import com.elnevik.storefrontapp.ui.checkout.CheckoutFragment;
 import androidx.core.content.ContextCompat;
 import androidx.navigation.fragment.NavHostFragment;
 
-import java.util.Objects;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,12 +31,8 @@ public final class StaticPageSpan extends ClickableSpan {
     @Override
     public void onClick(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        CheckoutFragmentDirections.Companion companion = CheckoutFragmentDirections.Companion;
-        StaticPage staticPageItem = this.page;
-        // A null companion throws NullPointerException here, so no action is built.
-        Objects.requireNonNull(companion);
         CheckoutFragmentDirections.ActionToStaticPage action =
-                new CheckoutFragmentDirections.ActionToStaticPage(staticPageItem, null);
+                new CheckoutFragmentDirections.ActionToStaticPage(this.page, null);
 
         NavHostFragment.findNavController(this.fragment).navigate(action);
 
