@@ -331,11 +331,11 @@ class CheckoutViewModel(
         createOrder()
     }
 
-    fun setSelectedDeliveryTime(formattedDate: Date?) {
+    fun setSelectedDeliveryTime(date: Date?) {
         // A null date keeps the previous selection. Locale.ENGLISH keeps the digits ASCII on any
         // device locale.
-        if (formattedDate != null) {
-            selectedDeliveryTime = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ENGLISH).format(formattedDate)
+        if (date != null) {
+            selectedDeliveryTime = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ENGLISH).format(date)
         }
     }
 

@@ -36,14 +36,13 @@ class PickPlaceFragment : BaseScreenFragment() {
     private var placesClient: PlacesClient? = null
 
     companion object {
-        const val FLAG_NONE = 0
-        private const val APP_ID = "YOUR_PLACES_API_KEY"
+        private const val PLACES_API_KEY = "YOUR_PLACES_API_KEY"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Places must be initialized before a client can be created.
-        Places.initialize(requireContext(), APP_ID)
+        Places.initialize(requireContext(), PLACES_API_KEY)
         placesClient = Places.createClient(requireContext())
     }
 

@@ -68,10 +68,9 @@ class DeliveryMethodFragment : BaseScreenFragment() {
             (addressFragment as DeliveryAddressFragment).updateLocation(EnumFormValidation.getAddressErrorMsg(errors))
         }
 
-        val inStoreAddressFragment = childFragmentManager.findFragmentByTag("CustomFieldsFragment")
-        if (inStoreAddressFragment != null) {
-            val customFieldsFragment = inStoreAddressFragment as CustomFieldsFragment
-            errors?.get(EnumFormValidation.ORDER_FIELDS)
+        val inStoreFragment = childFragmentManager.findFragmentByTag("CustomFieldsFragment")
+        if (inStoreFragment != null) {
+            val customFieldsFragment = inStoreFragment as CustomFieldsFragment
             customFieldsFragment.viewModel.updateValidationResult()
         }
 
