@@ -2,7 +2,7 @@ package trackingorder.ui
 
 import android.content.Context
 import com.makane.diplabcafe.R
-import com.elnevik.storefrontapp.data.checkout.models.DeliveryType as DeliveryMethod
+import com.elnevik.storefrontapp.data.checkout.models.DeliveryType
 import com.elnevik.storefrontapp.data.trackingorder.LastOrderResponse
 import com.elnevik.storefrontapp.data.trackingorder.OrderStatus
 import java.text.SimpleDateFormat
@@ -31,9 +31,9 @@ data class OrderUiModel(
     class OrderUiModelMapper {
         fun fromLastOrder(response: LastOrderResponse, context: Context): OrderUiModel {
             // Each branch compares the raw response values against the value() of the
-            // DeliveryMethod and OrderStatus constants.
+            // DeliveryType and OrderStatus constants.
             return when (response.deliveryMethod) {
-                DeliveryMethod.STORE_PICKUP.value -> {
+                DeliveryType.STORE_PICKUP.value -> {
                     when (response.state) {
                         // For every delivery method, progress steps 25/50/75/100 through PLACED,
                         // ACCEPTED, SHIPPED and DELIVERED.
@@ -102,7 +102,7 @@ data class OrderUiModel(
                 }
 
                 // For store visits the booked time is shown as a clock time, not as a countdown.
-                DeliveryMethod.STORE_VISIT.value -> {
+                DeliveryType.STORE_VISIT.value -> {
                     when (response.state) {
                         OrderStatus.PLACED.value -> {
                             OrderUiModel(
@@ -185,7 +185,7 @@ data class OrderUiModel(
                     }
                 }
 
-                DeliveryMethod.DINE_IN.value -> {
+                DeliveryType.DINE_IN.value -> {
                     when (response.state) {
                         OrderStatus.PLACED.value -> {
                             OrderUiModel(
@@ -248,7 +248,7 @@ data class OrderUiModel(
                     }
                 }
 
-                DeliveryMethod.STORE_DELIVERY.value -> {
+                DeliveryType.STORE_DELIVERY.value -> {
                     when (response.state) {
                         OrderStatus.PLACED.value -> {
                             OrderUiModel(
