@@ -32,7 +32,8 @@ import com.elnevik.storefrontapp.ui.checkout.payment.PaymentMethodsFragment
 import app.databinding.CheckoutBindingBase
 import app.databinding.BasketTotalBinding
 import java.util.Date
-import selection.City
+import selection.DeliveryMethod
+import selection.PaymentMethod
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CheckoutFragment : BaseScreenFragment() {
@@ -132,7 +133,7 @@ class CheckoutFragment : BaseScreenFragment() {
         viewModel.onGoToPayment.observe(viewLifecycleOwner, Observer { goToPaymentMethod(it) })
         viewModel.onValidation.observe(viewLifecycleOwner, Observer { showValidationErrors(it) })
         viewModel.onStaticPages.observe(viewLifecycleOwner, Observer { showStaticPages(it) })
-        viewModel.moveToCheckoutPayment.observe(viewLifecycleOwner, Observer { getDirectionToWebView(it) })
+        viewModel.moveToCheckoutPayment.observe(viewLifecycleOwner, Observer { goToCheckoutPayment(it) })
         viewModel.moveToPayTabsPayment.observe(viewLifecycleOwner, Observer { moveToPayTabsPayment(it) })
         viewModel.moveToAddPaymentInvisibleScreen.observe(viewLifecycleOwner, Observer { goToAddPaymentInvisible(it) })
     }
@@ -187,11 +188,11 @@ class CheckoutFragment : BaseScreenFragment() {
     private fun completeCheckout() = onDismiss()
 
     /** A card method goes to the card form for the created order. */
-    private fun goToPaymentMethod(method: City?) {
+    private fun goToPaymentMethod(method: PaymentMethod?) {
         if (method is CheckoutPay) viewModel.moveToCheckoutPayment(method)
     }
 
-    private fun getDirectionToWebView(data: CheckoutPaymentData) {
+    private fun goToCheckoutPayment(data: CheckoutPaymentData) {
         val args = CheckoutPaymentArgs(data.currency, data.amount, data.checkoutPay.publicKey ?: "",
             data.checkoutPay.successUrl ?: "", data.checkoutPay.failureUrl ?: "", data.orderId)
         findNavController().navigate(R.id.action_checkoutFragment_to_checkoutPaymentFragment, args.toBundle())
