@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class HomeProductsObserver implements Observer {
     public final int action;
-    public final HomeStandardFragment2 fragment;
+    public final HomeProductsFragment fragment;
 
     @Override
     public final void onChanged(Object value) {
@@ -33,12 +33,12 @@ public final class HomeProductsObserver implements Observer {
                     return;
                 }
             default:
-                HomeStandardFragment2.onLoadingChanged(fragment, (Boolean) value);
+                HomeProductsFragment.onLoadingChanged(fragment, (Boolean) value);
                 return;
         }
     }
 
-    public HomeProductsObserver(HomeStandardFragment2 fragment, int action) {
+    public HomeProductsObserver(HomeProductsFragment fragment, int action) {
         this.action = action;
         this.fragment = fragment;
     }

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.databinding.HomeBaseBinding
 import app.databinding.ProductListBinding2
 import app.databinding.StoreFragmentBinding
-import app.home.standard.HomeStandardFragment2
+import app.home.standard.HomeProductsFragment
 import app.home.standard.HomeStandardFragmentDirections
 import com.elnevik.storefrontapp.data.product.models.Collections
 import com.elnevik.storefrontapp.ui.AppActivity
@@ -61,7 +61,7 @@ class StandardHomeTest {
         runLooperUntil { (page.tabsRecyclerView.adapter?.itemCount ?: 0) > 0 }
         assertEquals(4, page.tabsRecyclerView.adapter!!.itemCount)
         val list = { DataBindingUtil.getBinding<ProductListBinding2>(
-            screen(a).childFragmentManager.fragments.filterIsInstance<HomeStandardFragment2>().first().requireView())!!.recyclerView }
+            screen(a).childFragmentManager.fragments.filterIsInstance<HomeProductsFragment>().first().requireView())!!.recyclerView }
         assertTrue(runLooperUntil { list().adapter!!.itemCount == 10 })
         // Once loaded, the tabs and products are on screen, no placeholder over them
         assertTrue(page.tabsRecyclerView.isShown && list().isShown && !page.shimmerViewContainer.isShown)

@@ -14,7 +14,7 @@ import app.home.standard.HomeStandardFragmentDirections
 import app.home.standard.HomeStandardObserver
 import app.home.standard.HomeStandardViewModel
 import app.home.standard.HomeStaticContentFragment
-import app.home.standard.HomeStandardFragment2
+import app.home.standard.HomeProductsFragment
 import app.home.standard.HomeTabsAdapter
 import app.ui.base.BaseListAdapter
 import app.ui.base.BaseScreenFragment
@@ -33,7 +33,7 @@ class HomeStandardFragment :
     override val viewModel: HomeStandardViewModel by viewModel()
     val tabsAdapter: HomeTabsAdapter by inject()
     val navArgs: HomeStandardFragmentArgs by navArgs()
-    private var contentFragment: HomeStandardFragment2? = null
+    private var contentFragment: HomeProductsFragment? = null
 
     fun onCartClicked(view: View) {
         viewBinding.toolbarLayout.count.let {
@@ -58,7 +58,7 @@ class HomeStandardFragment :
      * The instance is kept so it can be re-attached when the view is recreated.
      */
     private fun showContentFragment(slug: String) {
-        val fragment = HomeStandardFragment2().apply {
+        val fragment = HomeProductsFragment().apply {
             arguments = Bundle().apply {
                 putString("slug", slug)
             }

@@ -23,7 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * A collection's products on the STANDARD collection page (argument "slug"), ten at a time; the
  * next page loads as the list reaches its end, and pull-to-refresh starts again from the first.
  */
-class HomeStandardFragment2 : BaseScreenFragment() {
+class HomeProductsFragment : BaseScreenFragment() {
     override val viewModel: HomeContentViewModel by viewModel()
     val adapter: HomeContentAdapter by inject()
     private lateinit var binding: ProductListBinding2
@@ -86,7 +86,7 @@ class HomeStandardFragment2 : BaseScreenFragment() {
          * Shows the shimmer while the first page loads.
          */
         @JvmStatic
-        fun onLoadingChanged(fragment: HomeStandardFragment2, loading: Boolean) {
+        fun onLoadingChanged(fragment: HomeProductsFragment, loading: Boolean) {
             fragment.binding.shimmerViewContainer.isVisible = loading
             fragment.binding.shimmerViewContainer.showShimmer(loading)
         }
