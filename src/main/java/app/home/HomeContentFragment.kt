@@ -199,7 +199,7 @@ class HomeContentFragment : BaseScreenFragment() {
             val adSingle = singleAdsList[0]
             viewBinding.showAds = true
             adSingle.images?.let { bannerImages ->
-                val adapter = ActionDelegate(requireContext())
+                val adapter = AdsSliderAdapter(requireContext())
                 bannerImages.forEach {
                     adapter.addImage(it)
                 }

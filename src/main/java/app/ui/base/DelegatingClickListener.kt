@@ -10,7 +10,7 @@ import com.elnevik.storefrontapp.ui.details.CustomFieldsFragment
 import com.elnevik.storefrontapp.ui.menu.partners.PartnersFragment
 import com.elnevik.storefrontapp.ui.menu.staticpage.StaticPageFragment
 import com.elnevik.storefrontapp.ui.search.SearchFragment
-import app.home.ActionDelegate
+import app.home.AdsSliderAdapter
 import app.ui.customfields.CustomFieldOptionDialog
 import app.ui.customfields.CustomFieldSelectionListener
 import app.ui.base.BaseBottomSheetFragment as DismissibleSheetFragment
@@ -44,7 +44,7 @@ class DelegatingClickListener : View.OnClickListener {
         target = b
     }
 
-    constructor(b: ActionDelegate) {
+    constructor(b: AdsSliderAdapter) {
         which = 6
         target = b
     }
@@ -95,7 +95,7 @@ class DelegatingClickListener : View.OnClickListener {
                 // back to b.
                 dialog.show(b.getParentFragmentManager(), "OptionDialogFragment")
             }
-            6 -> ActionDelegate.handleClick(target as ActionDelegate, v)
+            6 -> AdsSliderAdapter.handleClick(target as AdsSliderAdapter, v)
             7 -> (target as PartnersFragment).findNavController().navigateUp()
             8 -> (target as StaticPageFragment).findNavController().navigateUp()
             else -> (target as SearchFragment).findNavController().popBackStack()

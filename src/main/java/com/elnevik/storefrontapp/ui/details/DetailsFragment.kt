@@ -10,7 +10,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
-import app.home.ActionDelegate
+import app.home.AdsSliderAdapter
 import app.ui.customfields.DetailsObserver
 import com.elnevik.storefrontapp.data.basket.models.CustomFieldsRequest
 import app.ui.base.BaseScreenFragment
@@ -249,7 +249,7 @@ class DetailsFragment : BaseScreenFragment() {
                 val ad = ads[0]
                 binding.showAds = true
                 ad.images?.let { images ->
-                    with(ActionDelegate(requireContext())) {
+                    with(AdsSliderAdapter(requireContext())) {
                         images.forEach { image -> addImage(image) }
                         // Layout type 2 runs an auto-cycling slider, but only when a scroll time
                         // is given. Any other layout shows the first image, if any, as a single banner.

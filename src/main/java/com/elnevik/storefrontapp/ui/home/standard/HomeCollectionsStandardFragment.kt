@@ -13,8 +13,9 @@ import com.elnevik.storefrontapp.data.ads.AdBanner
 import com.elnevik.storefrontapp.data.product.models.Collections
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType
 import com.smarteist.autoimageslider.SliderAnimations
+import com.smarteist.autoimageslider.SliderView
 import app.databinding.HomeBaseBinding
-import app.home.ActionDelegate
+import app.home.AdsSliderAdapter
 import app.home.standard.HomeCollectionsObserver
 import app.home.standard.HomeGridAdapter
 import app.home.standard.HomeStandardFragmentDirections
@@ -196,16 +197,16 @@ class HomeCollectionsStandardFragment : BaseScreenFragment(),
             // A null banner leaves the ads views untouched. Only ads with status 1 count, and only
             // the first of them is shown; with none, the banner is hidden.
             adBanner?.let { banner ->
-                val dissemin = banner.ads?.filter { ad ->
+                val activeAds = banner.ads?.filter { ad ->
                     ad.status == 1
                 }
-                if (dissemin.isNullOrEmpty()) {
+                if (activeAds.isNullOrEmpty()) {
                     binding.showAds = false
                 } else {
-                    val ad = dissemin[0]
+                    val ad = activeAds[0]
                     binding.showAds = true
                     ad.images?.let { images ->
-                        val adapter = ActionDelegate(requireContext())
+                        val adapter = AdsSliderAdapter(requireContext())
                         for (image in images)
                             adapter.addImage(image)
 
@@ -222,10 +223,10 @@ class HomeCollectionsStandardFragment : BaseScreenFragment(),
                                 binding.adsBannerSlider.setSliderTransformAnimation(
                                     SliderAnimations.SIMPLETRANSFORMATION
                                 )
-                                binding.adsBannerSlider.setAutoCycleDirection(0)
+                                binding.adsBannerSlider.setAutoCycleDirection(SliderView.AUTO_CYCLE_DIRECTION_RIGHT)
                                 binding.adsBannerSlider.scrollTimeInSec = time.toInt()
                                 binding.adsBannerSlider.isAutoCycle = true
-                                binding.adsBannerSlider.setAutoCycleDirection(2)
+                                binding.adsBannerSlider.setAutoCycleDirection(SliderView.AUTO_CYCLE_DIRECTION_BACK_AND_FORTH)
                                 binding.adsBannerSlider.startAutoCycle()
                             }
                         } else {

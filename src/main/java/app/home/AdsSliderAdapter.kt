@@ -16,7 +16,7 @@ import com.smarteist.autoimageslider.SliderViewAdapter
 /**
  * The ads banner's slider pages: one image per ad image. A tap on a page opens the image's link.
  */
-class ActionDelegate(private val context: Context) : SliderViewAdapter<ActionDelegate.ImageHolder>() {
+class AdsSliderAdapter(private val context: Context) : SliderViewAdapter<AdsSliderAdapter.ImageHolder>() {
 
     private val images = mutableListOf<ImageUrl>()
 
@@ -31,7 +31,7 @@ class ActionDelegate(private val context: Context) : SliderViewAdapter<ActionDel
         ImageHolder(ImageView(parent.context).apply {
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             scaleType = ImageView.ScaleType.CENTER_CROP
-            setOnClickListener(DelegatingClickListener(this@ActionDelegate))
+            setOnClickListener(DelegatingClickListener(this@AdsSliderAdapter))
         })
 
     override fun onBindViewHolder(viewHolder: ImageHolder, position: Int) {
@@ -43,10 +43,10 @@ class ActionDelegate(private val context: Context) : SliderViewAdapter<ActionDel
     class ImageHolder(val imageView: ImageView) : SliderViewAdapter.ViewHolder(imageView)
 
     companion object {
-        fun handleClick(delegate: ActionDelegate, view: View) {
+        fun handleClick(adapter: AdsSliderAdapter, view: View) {
             val url = (view.tag as? ImageUrl)?.url ?: return
             try {
-                delegate.context.startActivity(
+                adapter.context.startActivity(
                     Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 )
             } catch (e: ActivityNotFoundException) {
