@@ -49,9 +49,7 @@ public final class SideMenuModuleDefinition extends kotlin.jvm.internal.Lambda i
         // registered twice here would share one key.
         app.di.FactoryDefinitions.declareFactory(sideMenuDef, module, BeanDefinitionKt.indexKey(sideMenuDef.getPrimaryType(), null, qualifier), false);
 
-        // Initializer names do not follow the classes they build; this one builds
-        // ContactUsViewModel. Match definitions by their type argument, not the initializer name.
-        ChildViewModelInitializer contactUsInit = ChildViewModelInitializer.INSTANCE;
+        ContactUsViewModelInitializer contactUsInit = ContactUsViewModelInitializer.INSTANCE;
         org.koin.core.definition.BeanDefinition<ContactUsViewModel> contactDef = new org.koin.core.definition.BeanDefinition<>(
                 qualifier,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContactUsViewModel.class),
@@ -62,7 +60,7 @@ public final class SideMenuModuleDefinition extends kotlin.jvm.internal.Lambda i
         );
         app.di.FactoryDefinitions.declareFactory(contactDef, module, BeanDefinitionKt.indexKey(contactDef.getPrimaryType(), null, qualifier), false);
 
-        ProductViewModelInitializer branchesInit = ProductViewModelInitializer.INSTANCE;
+        BranchesViewModelInitializer branchesInit = BranchesViewModelInitializer.INSTANCE;
         org.koin.core.definition.BeanDefinition<BranchesViewModel> branchesDef = new org.koin.core.definition.BeanDefinition<>(
                 qualifier,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BranchesViewModel.class),
@@ -73,7 +71,7 @@ public final class SideMenuModuleDefinition extends kotlin.jvm.internal.Lambda i
         );
         app.di.FactoryDefinitions.declareFactory(branchesDef, module, BeanDefinitionKt.indexKey(branchesDef.getPrimaryType(), null, qualifier), false);
 
-        CollectionViewModelInitializer partnersInit = CollectionViewModelInitializer.INSTANCE;
+        PartnersViewModelInitializer partnersInit = PartnersViewModelInitializer.INSTANCE;
         org.koin.core.definition.BeanDefinition<PartnersViewModel> partnersDef = new org.koin.core.definition.BeanDefinition<>(
                 qualifier,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PartnersViewModel.class),
@@ -84,40 +82,38 @@ public final class SideMenuModuleDefinition extends kotlin.jvm.internal.Lambda i
         );
         app.di.FactoryDefinitions.declareFactory(partnersDef, module, BeanDefinitionKt.indexKey(partnersDef.getPrimaryType(), null, qualifier), false);
 
-        // Same here: ChildCollectionsFactory builds BranchesAdapter, ProductFactory builds
-        // PartnersAdapter, and BranchFactory builds StaticPagesAdapter.
-        ChildCollectionsFactory fetcherInit = ChildCollectionsFactory.INSTANCE;
-        org.koin.core.definition.BeanDefinition<BranchesAdapter> fetcherDef = new org.koin.core.definition.BeanDefinition<>(
+        BranchesAdapterFactory branchesAdapterInit = BranchesAdapterFactory.INSTANCE;
+        org.koin.core.definition.BeanDefinition<BranchesAdapter> branchesAdapterDef = new org.koin.core.definition.BeanDefinition<>(
                 qualifier,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BranchesAdapter.class),
                 null,
-                fetcherInit,
+                branchesAdapterInit,
                 factory,
                 options
         );
-        app.di.FactoryDefinitions.declareFactory(fetcherDef, module, BeanDefinitionKt.indexKey(fetcherDef.getPrimaryType(), null, qualifier), false);
+        app.di.FactoryDefinitions.declareFactory(branchesAdapterDef, module, BeanDefinitionKt.indexKey(branchesAdapterDef.getPrimaryType(), null, qualifier), false);
 
-        ProductFactory productInit = ProductFactory.INSTANCE;
-        org.koin.core.definition.BeanDefinition<PartnersAdapter> productDef = new org.koin.core.definition.BeanDefinition<>(
+        PartnersAdapterFactory partnersAdapterInit = PartnersAdapterFactory.INSTANCE;
+        org.koin.core.definition.BeanDefinition<PartnersAdapter> partnersAdapterDef = new org.koin.core.definition.BeanDefinition<>(
                 qualifier,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PartnersAdapter.class),
                 null,
-                productInit,
+                partnersAdapterInit,
                 factory,
                 options
         );
-        app.di.FactoryDefinitions.declareFactory(productDef, module, BeanDefinitionKt.indexKey(productDef.getPrimaryType(), null, qualifier), false);
+        app.di.FactoryDefinitions.declareFactory(partnersAdapterDef, module, BeanDefinitionKt.indexKey(partnersAdapterDef.getPrimaryType(), null, qualifier), false);
 
-        BranchFactory storeInit = BranchFactory.INSTANCE;
-        org.koin.core.definition.BeanDefinition<StaticPagesAdapter> storeDef = new org.koin.core.definition.BeanDefinition<>(
+        StaticPagesAdapterFactory staticPagesInit = StaticPagesAdapterFactory.INSTANCE;
+        org.koin.core.definition.BeanDefinition<StaticPagesAdapter> staticPagesDef = new org.koin.core.definition.BeanDefinition<>(
                 qualifier,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StaticPagesAdapter.class),
                 null,
-                storeInit,
+                staticPagesInit,
                 factory,
                 options
         );
-        app.di.FactoryDefinitions.declareFactory(storeDef, module, BeanDefinitionKt.indexKey(storeDef.getPrimaryType(), null, qualifier), false);
+        app.di.FactoryDefinitions.declareFactory(staticPagesDef, module, BeanDefinitionKt.indexKey(staticPagesDef.getPrimaryType(), null, qualifier), false);
 
         ParentCollectionsFactory parentInit = ParentCollectionsFactory.INSTANCE;
         org.koin.core.definition.BeanDefinition<ParentCollectionsAdapter> parentDef = new org.koin.core.definition.BeanDefinition<>(

@@ -9,12 +9,12 @@ import ui.menu.branches.BranchesViewModel;
  * Builds a BranchesViewModel from a StoreDataSource and an AppContext, each resolved by class with
  * no qualifier. Nothing is read from the second argument.
  */
-public final class ProductViewModelInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class BranchesViewModelInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
-    public static final ProductViewModelInitializer INSTANCE = new ProductViewModelInitializer();
+    public static final BranchesViewModelInitializer INSTANCE = new BranchesViewModelInitializer();
 
 
-    public ProductViewModelInitializer() {
+    public BranchesViewModelInitializer() {
         super(2);
     }
 

@@ -5,11 +5,11 @@ import staticpages.StaticPagesAdapter;
 /**
  * Creates a new StaticPagesAdapter per resolution. Nothing is read from either argument.
  */
-public final class BranchFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class StaticPagesAdapterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
-    public static final BranchFactory INSTANCE = new BranchFactory();
+    public static final StaticPagesAdapterFactory INSTANCE = new StaticPagesAdapterFactory();
 
-    public BranchFactory() {
+    public StaticPagesAdapterFactory() {
         super(2);
     }
 

@@ -9,11 +9,11 @@ import ui.menu.contact.ContactUsViewModel;
  * Builds a ContactUsViewModel from a StoreDataSource and an AppContext, each resolved by class
  * with no qualifier. Nothing is read from the second argument.
  */
-public final class ChildViewModelInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ContactUsViewModelInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
-    public static final ChildViewModelInitializer INSTANCE = new ChildViewModelInitializer();
+    public static final ContactUsViewModelInitializer INSTANCE = new ContactUsViewModelInitializer();
 
-    public ChildViewModelInitializer() {
+    public ContactUsViewModelInitializer() {
         super(2);
     }
 

@@ -5,11 +5,11 @@ import ui.menu.partners.PartnersAdapter;
 /**
  * Creates a new PartnersAdapter per resolution. Nothing is read from either argument.
  */
-public final class ProductFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class PartnersAdapterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
-    public static final ProductFactory INSTANCE = new ProductFactory();
+    public static final PartnersAdapterFactory INSTANCE = new PartnersAdapterFactory();
 
-    public ProductFactory() {
+    public PartnersAdapterFactory() {
         super(2);
     }
 

@@ -9,11 +9,11 @@ import ui.menu.partners.PartnersViewModel;
  * Builds a PartnersViewModel from a StoreDataSource and an AppContext, each resolved by class with
  * no qualifier. A new instance is made per resolution.
  */
-public final class CollectionViewModelInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class PartnersViewModelInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
-    public static final CollectionViewModelInitializer INSTANCE = new CollectionViewModelInitializer();
+    public static final PartnersViewModelInitializer INSTANCE = new PartnersViewModelInitializer();
 
-    public CollectionViewModelInitializer() {
+    public PartnersViewModelInitializer() {
         super(2);
     }
 

@@ -6,11 +6,11 @@ import ui.menu.branches.BranchesAdapter;
  * Creates a new BranchesAdapter per resolution. It takes no dependencies, so nothing is read from
  * either argument.
  */
-public final class ChildCollectionsFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class BranchesAdapterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
-    public static final ChildCollectionsFactory INSTANCE = new ChildCollectionsFactory();
+    public static final BranchesAdapterFactory INSTANCE = new BranchesAdapterFactory();
 
-    public ChildCollectionsFactory() {
+    public BranchesAdapterFactory() {
         super(2);
     }
 
