@@ -7,12 +7,12 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 
 /**
- * Fragment helpers: open(fragment) closes the soft keyboard before a message is shown over it;
- * openLink(fragment, url) opens a link outside the app.
+ * Fragment helpers: hideKeyboard(fragment) closes the soft keyboard before a message is shown over
+ * it; openLink(fragment, url) opens a link outside the app.
  */
 object ExternalLinkOpener {
     @JvmStatic
-    fun open(fragment: Fragment) {
+    fun hideKeyboard(fragment: Fragment) {
         val view = fragment.view ?: return
         val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(view.windowToken, 0)

@@ -7,26 +7,26 @@ import com.makane.diplabcafe.R
 import app.databinding.StateBindingBase
 import app.extensions.ExternalLinkOpener
 import app.utils.SnackbarUtils
-import viewmodel.store.KpiSelectedListener
+import viewmodel.store.ScreenHostListener
 
 abstract class BaseScreenFragment : androidx.fragment.app.Fragment() {
     private var screenStateBinding: StateBindingBase? = null
-    private lateinit var listener: KpiSelectedListener
+    private lateinit var listener: ScreenHostListener
 
     enum class ScreenState {
         NO_INTERNET, EMPTY, NOTHING, GENERAL
     }
 
     /**
-     * The host activity must implement KpiSelectedListener or attaching fails; listener is
+     * The host activity must implement ScreenHostListener or attaching fails; listener is
      * lateinit, so the forwarding methods throw if called before attach.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (context is KpiSelectedListener) {
+        if (context is ScreenHostListener) {
             listener = context
         } else {
-            throw RuntimeException("$context must implement OnKpiSelectedListener")
+            throw RuntimeException("$context must implement ScreenHostListener")
         }
     }
 
@@ -128,7 +128,7 @@ abstract class BaseScreenFragment : androidx.fragment.app.Fragment() {
     }
 
     fun showMessage(stringRid: Int, error: Boolean = false) {
-        ExternalLinkOpener.open(this)
+        ExternalLinkOpener.hideKeyboard(this)
         // The snackbar is shown only while attached to an activity and with a view; otherwise the
         // message is dropped.
         if (activity != null && view != null && view!!.rootView != null) {

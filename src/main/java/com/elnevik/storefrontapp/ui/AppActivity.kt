@@ -27,13 +27,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import viewmodel.AppObserver
 import viewmodel.store.AppViewModel
 import viewmodel.DestinationChangedListener
-import viewmodel.store.KpiSelectedListener
+import viewmodel.store.ScreenHostListener
 import viewmodel.store.backToHomeContinuation
 import viewmodel.store.changeBranchContinuation
 import viewmodel.store.configurationChangedContinuation
 import viewmodel.store.updateStoreInfoContinuation
 
-class AppActivity : AppCompatActivity(), KpiSelectedListener {
+class AppActivity : AppCompatActivity(), ScreenHostListener {
 
 
     val viewModel: AppViewModel by viewModel()

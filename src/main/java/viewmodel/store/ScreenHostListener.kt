@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * What a screen asks of the activity that hosts it (BaseScreenFragment forwards to it).
  */
-interface KpiSelectedListener {
+interface ScreenHostListener {
     fun onChangeBranch()
     fun onBackToHome()
     fun onLanguageChanged(bundle: Bundle?)
