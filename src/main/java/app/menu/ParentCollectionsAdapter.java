@@ -40,9 +40,9 @@ public final class ParentCollectionsAdapter extends BaseListAdapter {
         // The inner list is set up once per holder. Animations are off because every bind clears
         // and refills it, and its own size is declared independent of its contents.
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026          false\n        )");
-        ((CollectionItemBinding) binding).recycler.setItemAnimator(null);
-        ((CollectionItemBinding) binding).recycler.setHasFixedSize(true);
-        ((CollectionItemBinding) binding).recycler.setRecycledViewPool(viewPool);
+        binding.recycler.setItemAnimator(null);
+        binding.recycler.setHasFixedSize(true);
+        binding.recycler.setRecycledViewPool(viewPool);
         return new ParentCollectionViewHolder(binding);
 
     }

@@ -68,7 +68,7 @@ public final class HomeCollectionsObserver implements Observer {
                     MenuBranchesBottomSheetFragment sheet = MenuBranchesBottomSheetFragment.Companion.newInstance(false);
                     sheet.setListener(fragment);
                     // The tag names the sheet in the child fragment manager.
-                    sheet.show(fragment.getChildFragmentManager(), "MenuBranchesBottomSheetFragment");
+                    sheet.show(fragment.getChildFragmentManager(), MenuBranchesBottomSheetFragment.TAG);
                     return;
                 }
             case 5:

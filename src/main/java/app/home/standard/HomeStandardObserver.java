@@ -47,7 +47,7 @@ public final class HomeStandardObserver implements Observer {
                     // the listener, so it must implement the sheet's listener type.
                     MenuBranchesBottomSheetFragment sheet = MenuBranchesBottomSheetFragment.Companion.newInstance(false);
                     sheet.setListener(fragment);
-                    sheet.show(fragment.getChildFragmentManager(), "MenuBranchesBottomSheetFragment");
+                    sheet.show(fragment.getChildFragmentManager(), MenuBranchesBottomSheetFragment.TAG);
                     return;
                 }
             default:

@@ -75,13 +75,13 @@ open class BaseViewModel(private val appContextWrapper: AppContext) : ViewModel(
                 if (showLocally) {
                     // postValue delivers later, unlike the .value assignments in the other
                     // branches.
-                    toast.postValue((error as UnauthorizedException).localizedMessage)
+                    toast.postValue(error.localizedMessage)
                 } else {
                     screenState.value = ScreenState.GENERAL
                 }
             }
             is ValidationException -> {
-                toast.value = (error as ValidationException).localizedMessage
+                toast.value = error.localizedMessage
             }
 
             is SocketTimeoutException -> {

@@ -103,7 +103,7 @@ class SideMenuFragment : BaseScreenFragment(),
 
         parentCollectionsAdapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener<Collections> {
             override fun onItemClick(view: View?, data: Collections?, position: Int) {
-                (data as Collections?)?.let {
+                data?.let {
                     findNavController().navigate(HomeStandardFragmentDirections.getAction(it))
                 }
             }
@@ -156,7 +156,7 @@ class SideMenuFragment : BaseScreenFragment(),
                     listener = this@SideMenuFragment
                     show(
                         this@SideMenuFragment.childFragmentManager,
-                        "MenuBranchesBottomSheetFragment"
+                        MenuBranchesBottomSheetFragment.TAG
                     )
                 }
             }
@@ -165,7 +165,7 @@ class SideMenuFragment : BaseScreenFragment(),
                     setListener(this@SideMenuFragment)
                     show(
                         this@SideMenuFragment.childFragmentManager,
-                        "MenuLanguagesBottomSheetFragment"
+                        MenuLanguagesBottomSheetFragment.TAG
                     )
                 }
             }
