@@ -9,7 +9,7 @@ import app.util.ArrayUtils
 import app.util.DeviceFeatures
 import arrays.toArray as collectionToArray
 import com.bumptech.glide.load.ImageHeaderParser
-import com.bumptech.glide.load.d_2
+import com.bumptech.glide.load.ImageHeaderParserUtils
 import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser
 import com.google.firebase.encoders.ObjectEncoder
@@ -138,12 +138,12 @@ class LibraryFilesTest {
             0, 0, 0, 1, 0, 0, 0, 1, 8, 2, 0, 0, 0)
         val stream = ByteArrayInputStream(png)
         val parsers = listOf<ImageHeaderParser>(DefaultImageHeaderParser())
-        assertEquals(ImageHeaderParser.ImageType.PNG, d_2.b(parsers, stream, LruArrayPool()))
+        assertEquals(ImageHeaderParser.ImageType.PNG, ImageHeaderParserUtils.getType(parsers, stream, LruArrayPool()))
         assertEquals(png.size, stream.available())
         val noMark = object : FilterInputStream(ByteArrayInputStream(png)) {
             override fun markSupported() = false
         }
-        assertEquals(-1, d_2.a(parsers, noMark, LruArrayPool()))
-        assertEquals(ImageHeaderParser.ImageType.UNKNOWN, d_2.b(emptyList(), stream, LruArrayPool()))
+        assertEquals(-1, ImageHeaderParserUtils.getOrientation(parsers, noMark, LruArrayPool()))
+        assertEquals(ImageHeaderParser.ImageType.UNKNOWN, ImageHeaderParserUtils.getType(emptyList(), stream, LruArrayPool()))
     }
 }
