@@ -39,10 +39,10 @@ class SplashFragment : BaseScreenFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Captured before the coroutine is launched, so onStart gets the time the view was created
         // rather than when the coroutine first runs.
-        val totalExutionTime = System.currentTimeMillis()
+        val startTime = System.currentTimeMillis()
         // Start-up work runs in the view model's scope with the time the splash started.
         viewModel.viewModelScope.launch {
-            viewModel.onStart(totalExutionTime)
+            viewModel.onStart(startTime)
         }
         // Tied to viewLifecycleOwner, so navigation events stop arriving once the view is
         // destroyed.
