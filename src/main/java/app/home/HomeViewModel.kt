@@ -20,7 +20,7 @@ import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
 import com.elnevik.storefrontapp.data.remote.UnauthorizedException
 import com.elnevik.storefrontapp.data.trackingorder.LastOrderResponse
 import com.elnevik.storefrontapp.data.trackingorder.OrderStatus
-import com.elnevik.storefrontapp.ui.home.StartupMode
+import com.elnevik.storefrontapp.ui.home.BranchSelectionMode
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -77,11 +77,11 @@ open class HomeViewModel(
                             val selectionModeValue = it.branchSelectionMode
                             // FIRST_TIME shows the selector only when the data source allows it,
                             // ALWAYS shows it every time, and any other mode never shows it.
-                            if (selectionModeValue == StartupMode.FIRST_TIME.value) {
+                            if (selectionModeValue == BranchSelectionMode.FIRST_TIME.value) {
                                 if (commonDataSource.shouldShowBranchSelector()) {
                                     mutableShowBranchSelector.value = true
                                 }
-                            } else if (selectionModeValue == StartupMode.ALWAYS.value) {
+                            } else if (selectionModeValue == BranchSelectionMode.ALWAYS.value) {
                                 mutableShowBranchSelector.value = true
                             }
                         }

@@ -4,8 +4,8 @@ import com.squareup.moshi.Json
 
 /**
  * A branch of the store. url, when set, is the host the app talks to for this branch.
- * branchSelectionMode tells when the branch picker shows (a StartupMode value); isSelected is
- * screen state only.
+ * branchSelectionMode tells when the branch picker shows (a BranchSelectionMode value);
+ * isSelected is screen state only.
  */
 data class Branch(
     @Json(name = "id") val id: Int?,

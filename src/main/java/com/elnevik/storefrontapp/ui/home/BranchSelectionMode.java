@@ -1,6 +1,6 @@
 package com.elnevik.storefrontapp.ui.home;
 
-public enum StartupMode {
+public enum BranchSelectionMode {
     /**
      * Codes start at 1 and are kept apart from ordinal(); keep them stable when reordering.
      */
@@ -10,7 +10,7 @@ public enum StartupMode {
 
     private final int value;
 
-    StartupMode(final int newValue) {
+    BranchSelectionMode(final int newValue) {
         value = newValue;
     }
 
