@@ -49,4 +49,4 @@ class HomeContentAdapter : BaseListAdapter<Product, BaseViewHolder<Product>>() {
 /**
  * The products of a page, as the list shows them.
  */
-fun initiatedProductWishList(page: ListProducts?): List<Product> = page?.products ?: emptyList()
+fun pageProducts(page: ListProducts?): List<Product> = page?.products ?: emptyList()

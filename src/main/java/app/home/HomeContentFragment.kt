@@ -121,7 +121,7 @@ class HomeContentFragment : BaseScreenFragment() {
                     viewBinding.noProductLayout.root.isVisible =
                         response.body?.data?.products?.isEmpty() ?: false
                     Log.d(TAG, "HomeContentFragment: ${response.body?.data}")
-                    adapter.setData(initiatedProductWishList(response.body?.data))
+                    adapter.setData(pageProducts(response.body?.data))
                     // The listener is assigned further down in onViewCreated. This still works
                     // because LiveData delivers only once the view lifecycle is started, after
                     // onViewCreated returns.
