@@ -1,5 +1,6 @@
 package app.home
 
+import android.text.format.DateUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
@@ -154,7 +155,7 @@ open class HomeViewModel(
                 else -> {}
             }
             // Poll the last order again after a minute
-            delay(60000)
+            delay(DateUtils.MINUTE_IN_MILLIS)
             // Each poll launches a new coroutine and replaces job, so a second outside call starts
             // a second polling chain.
             fetchLastOrder()

@@ -3,6 +3,7 @@ package app.ui.base
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.text.format.DateUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
@@ -39,9 +40,9 @@ open class BaseViewModel(private val appContextWrapper: AppContext) : ViewModel(
                 // A missing timestamp reads as 0, so the first optional update is always emitted.
                 val timestampFromPref = preferences.getLong("UPDATE_TIMESTAMP", 0)
                 // optional updates are offered at most once a day
-                val sp = timestampFromPref + 86400000
+                val nextOfferTime = timestampFromPref + DateUtils.DAY_IN_MILLIS
                 val current = System.currentTimeMillis()
-                if (sp < current) {
+                if (nextOfferTime < current) {
                     // The time is saved when the value is emitted, so any re-evaluation within the
                     // next day yields null.
                     CartPrefs.putLong(preferences, "UPDATE_TIMESTAMP", System.currentTimeMillis())

@@ -15,6 +15,7 @@ import androidx.preference.PreferenceManager
 
 import com.makane.diplabcafe.R
 import com.elnevik.storefrontapp.data.store.models.StoreMode
+import com.elnevik.storefrontapp.ui.home.HomeFragment
 
 import app.databinding.DrawerBinding
 
@@ -71,7 +72,7 @@ class AppActivity : AppCompatActivity(), ScreenHostListener {
                 // catch then navigates to it. REFRESH is set before popping so homeFragment finds
                 // it when it resumes.
                 navHostFragment.findNavController().getBackStackEntry(R.id.homeFragment)
-                    .savedStateHandle?.set("REFRESH", true)
+                    .savedStateHandle?.set(HomeFragment.REFRESH, true)
                 navHostFragment.findNavController().popBackStack(R.id.homeFragment, false)
             } catch (e: Exception) {
                 navHostFragment.findNavController().navigate(R.id.homeFragment,null)
