@@ -28,7 +28,6 @@ public final class SideMenuModuleDefinition extends kotlin.jvm.internal.Lambda i
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
 
         SideMenuViewModelInitializer viewModelInit = SideMenuViewModelInitializer.INSTANCE;
-        org.koin.core.registry.ScopeRegistry.Companion defaultKind = org.koin.core.registry.ScopeRegistry.Companion;
         org.koin.core.qualifier.StringQualifier qualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         // Factory kind means every resolution builds a new instance. View models and adapters
         // alike get no shared instance from this module.
