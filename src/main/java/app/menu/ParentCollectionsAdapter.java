@@ -101,7 +101,7 @@ public final class ParentCollectionsAdapter extends BaseListAdapter {
             binding.setHasChilds(false);
             // The index handed to the listener is typeId.
             binding.titleTxt.setOnClickListener(
-                    new ChildClickListener(
+                    new ParentTitleClickListener(
                             model,
                             binding,
                             ParentCollectionsAdapter.this,

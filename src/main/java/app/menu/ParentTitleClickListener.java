@@ -11,7 +11,7 @@ import com.elnevik.storefrontapp.data.product.models.Collections;
  * Click handler for a parent row's title. It captures the model, binding, adapter and index at
  * bind time, and each rebind creates a new listener instead of updating these.
  */
-public final class ChildClickListener implements View.OnClickListener {
+public final class ParentTitleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Collections model = collections;
@@ -42,7 +42,7 @@ public final class ChildClickListener implements View.OnClickListener {
     public final int position;
     public final ParentCollectionsAdapter parentAdapter;
 
-    public ChildClickListener(Collections collections, CollectionItemBinding collectionItemBinding,
+    public ParentTitleClickListener(Collections collections, CollectionItemBinding collectionItemBinding,
                               ParentCollectionsAdapter adapter, int position) {
         this.collections = collections;
         this.binding = collectionItemBinding;
