@@ -121,7 +121,7 @@ class HomeContentFragment : BaseScreenFragment() {
                     viewBinding.noProductLayout.root.isVisible =
                         response.body?.data?.products?.isEmpty() ?: false
                     Log.d(TAG, "HomeContentFragment: ${response.body?.data}")
-                    adapter.setData(initiatedProductWishList(response.body?.data))
+                    adapter.setData(pageProducts(response.body?.data))
                     // The listener is assigned further down in onViewCreated. This still works
                     // because LiveData delivers only once the view lifecycle is started, after
                     // onViewCreated returns.
@@ -199,7 +199,7 @@ class HomeContentFragment : BaseScreenFragment() {
             val adSingle = singleAdsList[0]
             viewBinding.showAds = true
             adSingle.images?.let { bannerImages ->
-                val adapter = ActionDelegate(requireContext())
+                val adapter = AdsSliderAdapter(requireContext())
                 bannerImages.forEach {
                     adapter.addImage(it)
                 }
