@@ -31,9 +31,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import savedstate.ExtendableSavedState
-import yb.NO_THREAD_ELEMENTS
-import yb.restoreThreadContext
-import yb.updateThreadContext
+import coroutines.NO_THREAD_ELEMENTS
+import coroutines.restoreThreadContext
+import coroutines.updateThreadContext
 import java.io.ByteArrayInputStream
 import java.io.FilterInputStream
 import java.io.StringWriter
