@@ -3,7 +3,7 @@ package app.hooks;
 /**
  * Callers may rely on ordinal() or name(), so reordering or renaming constants changes them.
  */
-public enum Scope {
+public enum Kind {
     Singleton,
     Factory,
     Scoped
