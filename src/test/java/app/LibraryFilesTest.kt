@@ -14,9 +14,9 @@ import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser
 import com.google.firebase.encoders.ObjectEncoder
 import com.google.firebase.encoders.ObjectEncoderContext
+import json.JsonDataEncoder
 import json.JsonEncoderRegistry
 import json.JsonValueWriter
-import json.RegistryHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asContextElement
 import okio.Buffer
@@ -61,7 +61,7 @@ class LibraryFilesTest {
         writer.jsonWriter.flush()
         assertEquals("""{"point":{"x":1},"bytes":"AQID","list":[true,"a","1970-01-01T00:00:00.000Z"]}""", out.toString())
         registry.serializeNulls = true
-        assertEquals("""{"x":2,"label":null}""", RegistryHolder(registry).encode(Point(2, null)))
+        assertEquals("""{"x":2,"label":null}""", JsonDataEncoder(registry).encode(Point(2, null)))
     }
 
     @Test

@@ -7,13 +7,13 @@ import java.io.StringWriter;
 import java.io.Writer;
 
 /**
- * Gives access to one JsonEncoderRegistry; this class adds no encoding of its own.
+ * The DataEncoder built over one JsonEncoderRegistry: writes objects as JSON with its encoders.
  */
-public class RegistryHolder implements DataEncoder {
+public class JsonDataEncoder implements DataEncoder {
 
     public final JsonEncoderRegistry registry;
 
-    public RegistryHolder(JsonEncoderRegistry registry) {
+    public JsonDataEncoder(JsonEncoderRegistry registry) {
         this.registry = registry;
     }
 
