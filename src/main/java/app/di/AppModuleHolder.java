@@ -47,25 +47,25 @@ public final class AppModuleHolder {
             Intrinsics.checkNotNullParameter(koinModule, "$this$module");
             ScopeRegistry.Companion registry = ScopeRegistry.Companion;
             // AppViewModel is declared as a factory, so every lookup builds a new view model.
-            BeanDefinition instanceDefinition = new BeanDefinition<>(registry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppViewModel.class), null, ViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE);
-            FactoryDefinitions.declareFactory(instanceDefinition, koinModule, BeanDefinitionKt.indexKey(instanceDefinition.getPrimaryType(), null, registry.getRootScopeQualifier()), false);
-            BeanDefinition instanceDefinition2 = new BeanDefinition<>(registry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BindingComponent.class), null, ServiceDefinition.INSTANCE, Kind.Singleton, EmptyList.INSTANCE);
-            SingleInstanceFactory declareSingleton$default = ModuleDefinitions.declareSingleton(instanceDefinition2, koinModule, BeanDefinitionKt.indexKey(instanceDefinition2.getPrimaryType(), null, registry.getRootScopeQualifier()), false);
+            BeanDefinition appViewModelDefinition = new BeanDefinition<>(registry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppViewModel.class), null, ViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE);
+            FactoryDefinitions.declareFactory(appViewModelDefinition, koinModule, BeanDefinitionKt.indexKey(appViewModelDefinition.getPrimaryType(), null, registry.getRootScopeQualifier()), false);
+            BeanDefinition bindingComponentDefinition = new BeanDefinition<>(registry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BindingComponent.class), null, BindingComponentDefinition.INSTANCE, Kind.Singleton, EmptyList.INSTANCE);
+            SingleInstanceFactory bindingComponentInstance = ModuleDefinitions.declareSingleton(bindingComponentDefinition, koinModule, BeanDefinitionKt.indexKey(bindingComponentDefinition.getPrimaryType(), null, registry.getRootScopeQualifier()), false);
             // Only the singleton registrations are added to koinModule.getEagerInstances(), and only when
             // koinModule.getCreatedAtStart() is true; the factory declarations skip this step.
             if (koinModule.getCreatedAtStart()) {
-                koinModule.getEagerInstances().add(declareSingleton$default);
+                koinModule.getEagerInstances().add(bindingComponentInstance);
             }
-            BeanDefinition instanceDefinition3 = new BeanDefinition<>(registry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppContext.class), null, ApplicationDefinition.INSTANCE, Kind.Singleton, EmptyList.INSTANCE);
-            SingleInstanceFactory declareSingleton$default2 = ModuleDefinitions.declareSingleton(instanceDefinition3, koinModule, BeanDefinitionKt.indexKey(instanceDefinition3.getPrimaryType(), null, registry.getRootScopeQualifier()), false);
+            BeanDefinition appContextDefinition = new BeanDefinition<>(registry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppContext.class), null, AppContextDefinition.INSTANCE, Kind.Singleton, EmptyList.INSTANCE);
+            SingleInstanceFactory appContextInstance = ModuleDefinitions.declareSingleton(appContextDefinition, koinModule, BeanDefinitionKt.indexKey(appContextDefinition.getPrimaryType(), null, registry.getRootScopeQualifier()), false);
             if (koinModule.getCreatedAtStart()) {
-                koinModule.getEagerInstances().add(declareSingleton$default2);
+                koinModule.getEagerInstances().add(appContextInstance);
             }
             // The named qualifier keeps this String binding apart from any other String
             // definition.
-            StringQualifier i = QualifierKt.named(AppModuleHolder.KOIN_NAME_GOOGLE_API_KEY);
-            BeanDefinition instanceDefinition4 = new BeanDefinition<>(registry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(String.class), i, ApiKeyDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE);
-            FactoryDefinitions.declareFactory(instanceDefinition4, koinModule, BeanDefinitionKt.indexKey(instanceDefinition4.getPrimaryType(), i, registry.getRootScopeQualifier()), false);
+            StringQualifier apiKeyQualifier = QualifierKt.named(AppModuleHolder.KOIN_NAME_GOOGLE_API_KEY);
+            BeanDefinition apiKeyDefinition = new BeanDefinition<>(registry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(String.class), apiKeyQualifier, ApiKeyDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE);
+            FactoryDefinitions.declareFactory(apiKeyDefinition, koinModule, BeanDefinitionKt.indexKey(apiKeyDefinition.getPrimaryType(), apiKeyQualifier, registry.getRootScopeQualifier()), false);
             return Unit.INSTANCE;
         }
     }

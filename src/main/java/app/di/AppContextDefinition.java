@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps the Application resolved from the scope in an AppContextImpl. It is registered as the
  * singleton behind AppContext.
  */
-public final class ApplicationDefinition extends Lambda implements Function2 {
-    public static final ApplicationDefinition INSTANCE = new ApplicationDefinition();
+public final class AppContextDefinition extends Lambda implements Function2 {
+    public static final AppContextDefinition INSTANCE = new AppContextDefinition();
 
-    public ApplicationDefinition() {
+    public AppContextDefinition() {
         super(2);
     }
 

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Creates the BindingComponent. AppModuleHolder registers it with Kind.Singleton, so callers
  * share one instance.
  */
-public final class ServiceDefinition extends Lambda implements Function2 {
-    public static final ServiceDefinition INSTANCE = new ServiceDefinition();
+public final class BindingComponentDefinition extends Lambda implements Function2 {
+    public static final BindingComponentDefinition INSTANCE = new BindingComponentDefinition();
 
-    public ServiceDefinition() {
+    public BindingComponentDefinition() {
         super(2);
     }
 
