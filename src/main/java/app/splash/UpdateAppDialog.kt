@@ -58,7 +58,7 @@ class UpdateAppDialog(isForce: Boolean = false) : DialogFragment() {
         isCancelable = !isForce
         binding.skipBtn.setOnClickListener { dismiss(); }
         binding.updateNowBtn.setOnClickListener {
-            val intent = Intent(Intent.ACTION_VIEW, app.SharedPreferencesUtils.getAppDataValue(app.variant.AppKeys.STORE_URL).toUri())
+            val intent = Intent(Intent.ACTION_VIEW, app.AppMetaData.getAppDataValue(app.variant.AppKeys.STORE_URL).toUri())
             activity?.startActivity(intent)
             // A forced update closes every activity of this task after opening the store page.
             if (!isForce)

@@ -7,7 +7,7 @@ import org.koin.core.context.GlobalContext
 /**
  * Reads the values this build of the app carries (see app.variant.AppKeys); empty when absent.
  */
-object SharedPreferencesUtils {
+object AppMetaData {
     @JvmStatic
     fun getAppDataValue(key: String): String {
         val context: Context = GlobalContext.get().get()
