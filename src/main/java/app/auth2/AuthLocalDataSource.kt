@@ -1,7 +1,7 @@
 package app.auth2
 
 import android.content.SharedPreferences
-import app.prefs.CartPrefs
+import app.prefs.PreferencesWriter
 import com.elnevik.storefrontapp.data.auth.models.LoginByPhoneNumberRequest
 import com.elnevik.storefrontapp.data.auth.models.RefreshTokenRequest
 import com.elnevik.storefrontapp.data.auth.models.RefreshTokenResponse
@@ -43,15 +43,15 @@ class AuthLocalDataSource(private val prefs: SharedPreferences) : AuthApi {
         prefs.getString("${USER_PHONE_NUMBER}_" + userId, null)
 
     override suspend fun savePhoneNumber(phone: String, userId: Int?) {
-        CartPrefs.saveString(prefs, "${USER_PHONE_NUMBER}_" + userId, phone)
+        PreferencesWriter.saveString(prefs, "${USER_PHONE_NUMBER}_" + userId, phone)
     }
 
     override suspend fun saveRefreshToken(token: String, userId: Int?) {
-        CartPrefs.saveString(prefs, "${USER_REFRESH_TOKEN}_" + userId, token)
+        PreferencesWriter.saveString(prefs, "${USER_REFRESH_TOKEN}_" + userId, token)
     }
 
     override suspend fun saveUserToken(token: String, userId: Int?) {
-        CartPrefs.saveString(prefs, "${USER_TOKEN}_" + userId, token)
+        PreferencesWriter.saveString(prefs, "${USER_TOKEN}_" + userId, token)
     }
 
     override suspend fun clearAuthData(userId: Int?) {

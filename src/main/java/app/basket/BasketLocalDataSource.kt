@@ -2,7 +2,7 @@ package app.basket
 
 import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
-import app.prefs.CartPrefs.put
+import app.prefs.PreferencesWriter.put
 import com.elnevik.storefrontapp.data.basket.models.AddQuantityRequest
 import com.elnevik.storefrontapp.data.basket.models.AddToCartRequest
 import com.elnevik.storefrontapp.data.basket.models.CartResponse

@@ -13,7 +13,7 @@ import com.elnevik.storefrontapp.data.remote.ValidationException
 import app.util.SingleLiveEvent
 import app.update.UpdateType
 import app.prefs.PreferencesProvider
-import app.prefs.CartPrefs
+import app.prefs.PreferencesWriter
 import app.ui.base.BaseScreenFragment.ScreenState
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -44,7 +44,7 @@ open class BaseViewModel(private val appContextWrapper: AppContext) : ViewModel(
                 if (sp < current) {
                     // The time is saved when the value is emitted, so any re-evaluation within the
                     // next day yields null.
-                    CartPrefs.putLong(preferences, "UPDATE_TIMESTAMP", System.currentTimeMillis())
+                    PreferencesWriter.putLong(preferences, "UPDATE_TIMESTAMP", System.currentTimeMillis())
                     MutableLiveData<UpdateType?>(status)
                 } else {
                     MutableLiveData<UpdateType?>(null)

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 /**
  * Writes to SharedPreferences.
  */
-object CartPrefs {
+object PreferencesWriter {
     fun SharedPreferences.put(key: String, value: String?) = edit().putString(key, value).apply()
 
     @JvmStatic
