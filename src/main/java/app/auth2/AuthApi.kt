@@ -36,5 +36,5 @@ interface AuthApi {
      * Unlike verifyVerificationCode and refreshUserToken, the payload here is untyped, so callers
      * must cast the result themselves.
      */
-    suspend fun loginByPhoneNumber(LoginByPhoneNumberRequest: LoginByPhoneNumberRequest): RepoResponse<Any>
+    suspend fun loginByPhoneNumber(loginByPhoneNumberRequest: LoginByPhoneNumberRequest): RepoResponse<Any>
 }

@@ -81,8 +81,8 @@ class AuthRepository(
     /**
      * Returns RepoResponse<Any>, so unlike the other remote calls, callers get no typed body.
      */
-    override suspend fun loginByPhoneNumber(LoginByPhoneNumberRequest: LoginByPhoneNumberRequest): RepoResponse<Any> =
+    override suspend fun loginByPhoneNumber(loginByPhoneNumberRequest: LoginByPhoneNumberRequest): RepoResponse<Any> =
         withContext(Dispatchers.IO) {
-            authRemoteDataSource.loginByPhoneNumber(LoginByPhoneNumberRequest = LoginByPhoneNumberRequest)
+            authRemoteDataSource.loginByPhoneNumber(loginByPhoneNumberRequest = loginByPhoneNumberRequest)
         }
 }
