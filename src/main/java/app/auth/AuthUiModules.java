@@ -1,6 +1,5 @@
 package app.auth;
 
-import app.auth2.AuthApi;
 import app.store.StoreDataSource;
 import app.ui.base.AppContext;
 

@@ -4,7 +4,6 @@ import android.os.Build
 import android.os.LocaleList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.auth2.AuthApi
 import app.util.SingleLiveEvent
 import app.json.MoshiExtensions
 import app.store.StoreDataSource

@@ -3,7 +3,7 @@ package app.checkout
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.auth2.AuthApi
+import app.auth.AuthApi
 import app.basket.BasketDataSource
 import selection.Address as Address2
 import selection.City

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.auth2.AuthApi;
+import app.auth.AuthApi;
 import app.basket.BasketDataSource;
 import app.order.OrderRepository;
 import app.store.StoreDataSource;

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.auth2.AuthApi;
+import app.auth.AuthApi;
 import app.store.StoreDataSource;
 import app.ui.base.AppContext;
 

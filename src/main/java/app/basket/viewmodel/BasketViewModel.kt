@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
-import app.auth2.AuthApi
+import app.auth.AuthApi
 import app.basket.BasketDataSource
 import app.ui.base.AppContext
 import app.ui.base.BaseViewModel

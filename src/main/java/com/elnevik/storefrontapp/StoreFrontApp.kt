@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.databinding.DataBindingUtil
 import app.auth.AuthUiModules
-import app.auth2.AuthModule
+import app.auth.AuthModule
 import app.checkout.CheckoutModuleKt
 import app.checkout.ordersModule
 import app.di.AppModuleHolder

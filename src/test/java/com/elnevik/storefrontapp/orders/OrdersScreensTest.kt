@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.auth2.AuthApi
+import app.auth.AuthApi
 import app.basket.BasketDataSource
 import app.checkout.CheckoutResultLambda
 import com.elnevik.storefrontapp.data.auth.models.LoginByPhoneNumberRequest

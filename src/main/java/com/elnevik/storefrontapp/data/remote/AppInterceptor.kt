@@ -1,6 +1,6 @@
 package com.elnevik.storefrontapp.data.remote
 
-import app.auth2.AuthApi
+import app.auth.AuthApi
 import app.store.StoreDataSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking

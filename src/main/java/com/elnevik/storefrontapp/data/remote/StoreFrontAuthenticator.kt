@@ -1,6 +1,6 @@
 package com.elnevik.storefrontapp.data.remote
 
-import app.auth2.AuthApi
+import app.auth.AuthApi
 import com.elnevik.storefrontapp.data.auth.models.RefreshTokenRequest
 import kotlinx.coroutines.runBlocking
 import okhttp3.Authenticator

@@ -1,8 +1,8 @@
 package com.elnevik.storefrontapp.data.remote
 
 import org.robolectric.RuntimeEnvironment
-import app.auth2.AuthApi
-import app.auth2.AuthModule
+import app.auth.AuthApi
+import app.auth.AuthModule
 import app.tracking.OrderTrackingDataSource
 import app.store.StoreDataSource
 import app.ui.base.AppContext

@@ -3,7 +3,7 @@ package com.elnevik.storefrontapp.ui.checkout.contactDetails
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.auth2.AuthApi
+import app.auth.AuthApi
 import app.ui.base.AppContext
 import app.ui.base.BaseViewModel
 import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse

@@ -1,4 +1,4 @@
-package app.auth2;
+package app.auth;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

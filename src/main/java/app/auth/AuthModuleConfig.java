@@ -1,4 +1,4 @@
-package app.auth2;
+package app.auth;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
