@@ -1,7 +1,9 @@
 package com.elnevik.storefrontapp.data.remote
 
 import android.content.Context
+import app.auth.AuthModule
 import app.ui.base.AppContext
+import com.elnevik.storefrontapp.data.KOIN_NAME_STORE_LOCAL
 import com.elnevik.storefrontapp.data.remote.moshi.CustomFieldAdapter
 import com.elnevik.storefrontapp.data.remote.moshi.MoshiStoreModeAdapter
 import com.elnevik.storefrontapp.data.remote.moshi.OrderDateAdapter
@@ -42,8 +44,8 @@ val remoteModule = module {
         AppInterceptor(
             get(named(KOIN_NAME_PRE_DEFINED_HOST)),
             get(named(KOIN_NAME_PRE_DEFINED_HOST_HEADER)),
-            get(named("KOIN_NAME_STORE_LOCAL")),
-            get(named("LocalAuthModule"))
+            get(named(KOIN_NAME_STORE_LOCAL)),
+            get(named(AuthModule.KOIN_NAME_AUTH_LOCAL))
         )
     }
     single { StoreFrontAuthenticator() }
