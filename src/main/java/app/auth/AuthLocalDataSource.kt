@@ -11,7 +11,8 @@ import com.elnevik.storefrontapp.data.remote.GenericResponse
 import com.elnevik.storefrontapp.data.remote.RepoResponse
 
 /**
- * Keeps per-user values in SharedPreferences, each under the key "<NAME>_<userId>".
+ * Keeps the signed-in user's values in SharedPreferences, one set per branch, each under the key
+ * "<NAME>_<branchId>".
  */
 class AuthLocalDataSource(private val prefs: SharedPreferences) : AuthApi {
 
@@ -30,36 +31,36 @@ class AuthLocalDataSource(private val prefs: SharedPreferences) : AuthApi {
     }
 
     /**
-     * A null userId is concatenated as the text "null", so every call without a user shares keys
-     * such as "USER_TOKEN_null". A key that was never written reads as null.
+     * A null branchId is concatenated as the text "null", so every call without a branch shares
+     * keys such as "USER_TOKEN_null". A key that was never written reads as null.
      */
-    override suspend fun getUserToken(userId: Int?) =
-        prefs.getString("${USER_TOKEN}_" + userId, null)
+    override suspend fun getUserToken(branchId: Int?) =
+        prefs.getString("${USER_TOKEN}_" + branchId, null)
 
-    override suspend fun getRefreshToken(userId: Int?) =
-        prefs.getString("${USER_REFRESH_TOKEN}_" + userId, null)
+    override suspend fun getRefreshToken(branchId: Int?) =
+        prefs.getString("${USER_REFRESH_TOKEN}_" + branchId, null)
 
-    override suspend fun getPhoneNumber(userId: Int?) =
-        prefs.getString("${USER_PHONE_NUMBER}_" + userId, null)
+    override suspend fun getPhoneNumber(branchId: Int?) =
+        prefs.getString("${USER_PHONE_NUMBER}_" + branchId, null)
 
-    override suspend fun savePhoneNumber(phone: String, userId: Int?) {
-        PreferencesWriter.saveString(prefs, "${USER_PHONE_NUMBER}_" + userId, phone)
+    override suspend fun savePhoneNumber(phone: String, branchId: Int?) {
+        PreferencesWriter.saveString(prefs, "${USER_PHONE_NUMBER}_" + branchId, phone)
     }
 
-    override suspend fun saveRefreshToken(token: String, userId: Int?) {
-        PreferencesWriter.saveString(prefs, "${USER_REFRESH_TOKEN}_" + userId, token)
+    override suspend fun saveRefreshToken(token: String, branchId: Int?) {
+        PreferencesWriter.saveString(prefs, "${USER_REFRESH_TOKEN}_" + branchId, token)
     }
 
-    override suspend fun saveUserToken(token: String, userId: Int?) {
-        PreferencesWriter.saveString(prefs, "${USER_TOKEN}_" + userId, token)
+    override suspend fun saveUserToken(token: String, branchId: Int?) {
+        PreferencesWriter.saveString(prefs, "${USER_TOKEN}_" + branchId, token)
     }
 
-    override suspend fun clearAuthData(userId: Int?) {
+    override suspend fun clearAuthData(branchId: Int?) {
         // Removes all three keys in one edit. apply() updates memory at once and writes to disk in
         // the background.
-        prefs.edit().remove("${USER_TOKEN}_" + userId)
-            .remove("${USER_REFRESH_TOKEN}_" + userId)
-            .remove("${USER_PHONE_NUMBER}_" + userId).apply()
+        prefs.edit().remove("${USER_TOKEN}_" + branchId)
+            .remove("${USER_REFRESH_TOKEN}_" + branchId)
+            .remove("${USER_PHONE_NUMBER}_" + branchId).apply()
     }
 
 

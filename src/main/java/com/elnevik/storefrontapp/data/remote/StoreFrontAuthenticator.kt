@@ -28,8 +28,8 @@ class StoreFrontAuthenticator : Authenticator, KoinComponent {
             // The Authenticator interface is synchronous, so the calling network thread blocks
             // until the refresh finishes.
             runBlocking {
-                storeDataSource.getStoreId().let { activeUserId ->
-                    authDataSource.getRefreshToken(activeUserId)?.let { refreshToken ->
+                storeDataSource.getStoreId().let { branchId ->
+                    authDataSource.getRefreshToken(branchId)?.let { refreshToken ->
                         val newTokenResponse = authDataSource.refreshUserToken(
                             RefreshTokenRequest(
                                 refresh = refreshToken
