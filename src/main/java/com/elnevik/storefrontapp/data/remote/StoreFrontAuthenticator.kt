@@ -1,6 +1,6 @@
 package com.elnevik.storefrontapp.data.remote
 
-import app.auth2.AuthApi
+import app.auth.AuthApi
 import com.elnevik.storefrontapp.data.auth.models.RefreshTokenRequest
 import kotlinx.coroutines.runBlocking
 import okhttp3.Authenticator
@@ -28,8 +28,8 @@ class StoreFrontAuthenticator : Authenticator, KoinComponent {
             // The Authenticator interface is synchronous, so the calling network thread blocks
             // until the refresh finishes.
             runBlocking {
-                storeDataSource.getStoreId().let { activeUserId ->
-                    authDataSource.getRefreshToken(activeUserId)?.let { refreshToken ->
+                storeDataSource.getStoreId().let { branchId ->
+                    authDataSource.getRefreshToken(branchId)?.let { refreshToken ->
                         val newTokenResponse = authDataSource.refreshUserToken(
                             RefreshTokenRequest(
                                 refresh = refreshToken
