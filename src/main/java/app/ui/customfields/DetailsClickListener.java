@@ -7,7 +7,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.elnevik.storefrontapp.ui.details.DetailsFragment;
 import details.DetailsViewModel;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -31,8 +30,6 @@ public final class DetailsClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 DetailsFragment detailsFragment = fragment;
-                int i = DetailsFragment.NONE;
-                Intrinsics.checkNotNullParameter(detailsFragment, "this$0");
                 detailsFragment.getViewModel().onAddToCartClicked();
                 return;
             }
@@ -41,24 +38,17 @@ public final class DetailsClickListener implements View.OnClickListener {
                 return;
             case 2: {
                 DetailsFragment detailsFragment2 = fragment;
-                int i2 = DetailsFragment.NONE;
-                Intrinsics.checkNotNullParameter(detailsFragment2, "this$0");
                 detailsFragment2.getViewModel().addQuantity();
                 return;
             }
             case 3: {
                 DetailsFragment detailsFragment3 = fragment;
-                int i3 = DetailsFragment.NONE;
-                Intrinsics.checkNotNullParameter(detailsFragment3, "this$0");
                 NavController nav = NavHostFragment.findNavController(detailsFragment3);
-                Intrinsics.checkNotNullExpressionValue(nav, "NavHostFragment.findNavController(this)");
                 nav.navigateUp();
                 return;
             }
             default: {
                 DetailsFragment detailsFragment4 = fragment;
-                int i4 = DetailsFragment.NONE;
-                Intrinsics.checkNotNullParameter(detailsFragment4, "this$0");
                 DetailsViewModel viewModel = detailsFragment4.getViewModel();
                 // Throws NullPointerException when the fragment has no view model, before anything
                 // is started.

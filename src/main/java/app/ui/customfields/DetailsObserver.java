@@ -8,8 +8,6 @@ import com.elnevik.storefrontapp.data.ads.AdBanner;
 import com.elnevik.storefrontapp.data.product.models.Product;
 import com.elnevik.storefrontapp.ui.details.CustomFieldsFragment;
 import com.elnevik.storefrontapp.ui.details.DetailsFragment;
-import app.ui.base.BaseScreenFragment;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer for nine streams; type fixes the handler and the expected value type, so a
@@ -37,11 +35,7 @@ public final class DetailsObserver implements Observer {
             // The Boolean is not read; any change validates the embedded custom fields fragment,
             // and is skipped when no fragment has that id.
             case 4: {
-                Fragment detailsFragment2 = this.fragment;
-                Boolean bool = (Boolean) obj;
-                int i2 = DetailsFragment.NONE;
-                Intrinsics.checkNotNullParameter(detailsFragment2, "this$0");
-                Fragment customFields = detailsFragment2.getChildFragmentManager().findFragmentById(R.id.fragmentCustomFields);
+                Fragment customFields = this.fragment.getChildFragmentManager().findFragmentById(R.id.fragmentCustomFields);
                 if (customFields != null) {
                     ((CustomFieldsFragment) customFields).getViewModel().updateValidationResult();
                 }
@@ -58,25 +52,14 @@ public final class DetailsObserver implements Observer {
                 break;
             // Type 8 and above dismisses the screen without reading the Boolean.
             default: {
-                BaseScreenFragment detailsFragment3 = this.fragment;
-                Boolean bool2 = (Boolean) obj;
-                int i3 = DetailsFragment.NONE;
-                Intrinsics.checkNotNullParameter(detailsFragment3, "this$0");
-                detailsFragment3.onDismiss();
+                this.fragment.onDismiss();
                 break;
             }
         }
     }
 
-    /**
-     * Both branches store the same fragment, so type affects only dispatch.
-     */
-    public DetailsObserver(DetailsFragment fragment, int i) {
-        this.type = i;
-        if (i != 8) {
-            this.fragment = fragment;
-        } else {
-            this.fragment = fragment;
-        }
+    public DetailsObserver(DetailsFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 }

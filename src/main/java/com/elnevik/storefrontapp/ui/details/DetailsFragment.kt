@@ -301,8 +301,4 @@ class DetailsFragment : BaseScreenFragment() {
         binding.imageSlider.setScrollTimeInSec(3) //set scroll delay in seconds :
         binding.imageSlider.startAutoCycle()
     }
-
-    companion object {
-        const val NONE = 0
-    }
 }
