@@ -18,8 +18,6 @@ public final class CustomFieldSelectionListener implements CustomFieldOptionDial
 
     @Override
     public void onOptionSelected(CustomField customField, Option option) {
-        CustomFieldsFragment customFieldsFragment = this.fragment;
-        CustomFieldsFragment.Companion companion = CustomFieldsFragment.Companion;
-        customFieldsFragment.getViewModel().selectSingleOption(customField, option);
+        this.fragment.getViewModel().selectSingleOption(customField, option);
     }
 }

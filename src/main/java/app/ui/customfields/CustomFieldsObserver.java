@@ -8,7 +8,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.elnevik.storefrontapp.ui.details.CustomFieldsFragment;
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -31,12 +30,8 @@ public final class CustomFieldsObserver implements Observer {
         // when there is none. Type 1 expects a Pair, and any other type expects a List.
         switch (type) {
             case 0: {
-                CustomFieldsFragment customFieldsFragment = fragment;
                 List list = (List) value;
-                CustomFieldsFragment.Companion companion = CustomFieldsFragment.Companion;
-                Intrinsics.checkNotNullParameter(customFieldsFragment, "this$0");
-                NavController nav = NavHostFragment.findNavController(customFieldsFragment);
-                Intrinsics.checkNotNullExpressionValue(nav, "NavHostFragment.findNavController(this)");
+                NavController nav = NavHostFragment.findNavController(fragment);
                 NavBackStackEntry backStackEntry = nav.getCurrentBackStackEntry();
                 if (backStackEntry != null) {
                     SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();

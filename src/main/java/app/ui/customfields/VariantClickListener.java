@@ -22,13 +22,10 @@ public final class VariantClickListener implements BaseListAdapter.OnItemClickLi
     }
 
     @Override
-    public void onItemClick(View view, VariantValue obj, int i) {
-        VariantValue variantValue = obj;
+    public void onItemClick(View view, VariantValue variantValue, int i) {
         Intrinsics.checkNotNullParameter(view, "view");
-        VariantsFragment variantsFragment = this.fragment;
-        VariantsFragment.Companion companion = VariantsFragment.Companion;
         // A null item is passed on as a null value, which makes selectVariant clear the current
         // selection.
-        variantsFragment.getViewModel().selectVariant(this.variantValues.getKey(), variantValue == null ? null : variantValue.getValue());
+        this.fragment.getViewModel().selectVariant(this.variantValues.getKey(), variantValue == null ? null : variantValue.getValue());
     }
 }
