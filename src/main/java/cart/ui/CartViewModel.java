@@ -30,9 +30,6 @@ public final class CartViewModel extends BaseViewModel {
     private final LiveData<List<CartItem>> cartItems;
 
     public final void decreaseQuantity(CartItem item) {
-        Integer unit = item.getQuantity();
-        if (unit != null)
-            unit.intValue();
         final List<CartItem> value = this.cartItems.getValue();
         // indexOf compares with equals. It gives -1 when the list is not loaded yet or the item is
         // absent, and that -1 is still passed on.
@@ -42,9 +39,6 @@ public final class CartViewModel extends BaseViewModel {
     }
 
     public final void increaseQuantity(CartItem item) {
-        Integer unit2 = item.getQuantity();
-        if (unit2 != null)
-            unit2.intValue();
         final List<CartItem> value = this.cartItems.getValue();
         int index = value == null ? -1 : value.indexOf(item);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateQuantityCoroutine(this, index, 1, null));

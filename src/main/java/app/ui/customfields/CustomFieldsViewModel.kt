@@ -101,7 +101,6 @@ class CustomFieldsViewModel(
     }
 
     fun setCheckBoxOptionSelected(customField: CustomField, option: Option, checked: Boolean) {
-        customField.options?.filter { it.selected }?.size
         // Other options are left as they are, so several may be selected.
         option.selected = checked
         _onRefreshProduct.value = _onRefreshProduct.value
