@@ -11,12 +11,10 @@ import app.ui.base.BaseViewModel
 import app.util.SingleLiveEvent
 import com.makane.diplabcafe.R
 import com.elnevik.storefrontapp.data.basket.models.CartResponse
-import com.elnevik.storefrontapp.data.remote.GenericResponse
 import com.elnevik.storefrontapp.data.remote.RepoEmptyResponse
 import com.elnevik.storefrontapp.data.remote.RepoErrorResponse
 import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
 import app.store.StoreDataSource
-import com.elnevik.storefrontapp.data.store.models.StoreStatus
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -65,10 +63,9 @@ class BasketViewModel(
 
     fun checkout() {
         viewModelScope.launch {
-            val snoozeResponseResult = storeDataSource.getStoreStatus()
-            when (snoozeResponseResult) {
+            when (val storeStatusResult = storeDataSource.getStoreStatus()) {
                 is RepoSuccessResponse -> {
-                    val storeStatus = (snoozeResponseResult.body as GenericResponse<StoreStatus>).data
+                    val storeStatus = storeStatusResult.body.data
                     // A null acceptingOrders is treated the same as a closed store.
                     if (storeStatus.acceptingOrders != true) {
                         // store is closed
@@ -89,7 +86,7 @@ class BasketViewModel(
                         resetState()
                     }
                 }
-                is RepoErrorResponse -> handleError(snoozeResponseResult.error, true)
+                is RepoErrorResponse -> handleError(storeStatusResult.error, true)
                 else -> {}
             }
         }

@@ -133,7 +133,7 @@ public final class VariantsViewModel extends BaseViewModel {
                 List<Attribute> productAttributes;
                 List valuesList;
                 if (variantProduct != null && (productAttributes = variantProduct.getAttributes()) != null) {
-                    ArrayList<String> mappedValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(productAttributes, 10));
+                    ArrayList<String> mappedValues = new ArrayList<>(productAttributes.size());
                     valuesList = mappedValues;
                     for (Attribute item : productAttributes) {
                         mappedValues.add(item == null ? null : item.getValue());
@@ -175,7 +175,7 @@ public final class VariantsViewModel extends BaseViewModel {
                 // Order follows first appearance. Example: L off, M on, L on gives [L on, M on]; a
                 // disabled duplicate never turns a value off.
                 if (value.isEnabled()) {
-                    VariantValue firstOption = (VariantValue) CollectionsKt.firstOrNull(typeOfOption);
+                    VariantValue firstOption = CollectionsKt.firstOrNull(typeOfOption);
                     if (firstOption == null) {
                         continue;
                     }
@@ -226,7 +226,7 @@ public final class VariantsViewModel extends BaseViewModel {
             List<Attribute> productAttributes;
             List valuesList;
             if (variantProduct != null && (productAttributes = variantProduct.getAttributes()) != null) {
-                ArrayList<String> mappedValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(productAttributes, 10));
+                ArrayList<String> mappedValues = new ArrayList<>(productAttributes.size());
                 valuesList = mappedValues;
                 for (Attribute item : productAttributes) {
                     mappedValues.add(item == null ? null : item.getValue());

@@ -97,8 +97,7 @@ class SearchFragment : BaseScreenFragment() {
             viewBinding.noResultLayout.visibility = if (it) View.VISIBLE else View.GONE
         })
         adapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener<Product> {
-            override fun onItemClick(view: View?, data: Product?, position: Int) {
-                val item = data as Product?
+            override fun onItemClick(view: View?, item: Product?, position: Int) {
                 viewModel.goToDetails(item)
                 // A null item falls back to id -1.
                 val productId = item?.id?:-1

@@ -51,16 +51,15 @@ class CartFragment : BaseScreenFragment() {
         object : BaseListAdapter.OnItemClickListener<CartItem> {
 
             override fun onItemClick(view: View?, item: CartItem?, position: Int) {
-                // A null item is ignored; a non-null item that is not a CartItem throws
-                // ClassCastException.
-                val cartItem = item as CartItem? ?: return
+                // A null item is ignored.
+                val cartItem = item ?: return
                 // Clicks from any other view id are ignored.
                 when (view?.id) {
                     R.id.btnMinus -> viewModel.decreaseQuantity(cartItem)
                     R.id.btnPlus -> viewModel.increaseQuantity(cartItem)
                     R.id.detailsText -> {
                         val dialogFragment = ProductDetailsDialogFragment(cartItem)
-                        dialogFragment.show(parentFragmentManager, "ProductDetailsDialogFragment")
+                        dialogFragment.show(parentFragmentManager, ProductDetailsDialogFragment.TAG)
                     }
                 }
             }
