@@ -6,7 +6,7 @@ import app.home.standard.HomeTabsAdapter
 import app.search.ui.SearchViewModel
 import app.ui.customfields.CustomFieldsViewModel
 import app.ui.customfields.VariantsViewModel
-import cart.ui.CustomFieldAdapter2
+import cart.ui.CartCustomFieldsAdapter
 import cart.ui.DetailsBottomSheetViewModel
 import customfields.VariantsAdapter
 import details.DetailsViewModel
@@ -30,5 +30,5 @@ val catalogModule = module {
     factory { HomeGridAdapter() }
     factory { HomeTabsAdapter() }
     factory { VariantsAdapter() }
-    factory { CustomFieldAdapter2() }
+    factory { CartCustomFieldsAdapter() }
 }

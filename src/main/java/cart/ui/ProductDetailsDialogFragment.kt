@@ -27,7 +27,7 @@ class ProductDetailsDialogFragment() : BaseBottomSheetFragment() {
   private val item: CartItem get() = requireArguments().getParcelable(ARG_ITEM)!!
   private lateinit var binding: VariantsSectionBinding
   private val variantsAdapter: VariantsAdapter by inject()
-  private val customFieldsAdapter: CustomFieldAdapter2 by inject()
+  private val customFieldsAdapter: CartCustomFieldsAdapter by inject()
   private val viewModel: DetailsBottomSheetViewModel by viewModel()
 
   /**

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Lists custom field lines that arrive already styled as SpannableStringBuilder items.
  */
-public final class CustomFieldAdapter2 extends BaseListAdapter<SpannableStringBuilder, BaseViewHolder<SpannableStringBuilder>> {
+public final class CartCustomFieldsAdapter extends BaseListAdapter<SpannableStringBuilder, BaseViewHolder<SpannableStringBuilder>> {
 
     @Override
     public BaseViewHolder<SpannableStringBuilder> createItemViewHolder(ViewGroup parent, int viewType) {
