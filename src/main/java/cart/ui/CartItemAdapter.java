@@ -56,31 +56,31 @@ public final class CartItemAdapter extends BaseListAdapter<CartItem, BaseViewHol
                 binding.priceTxt.setPaintFlags(binding.titleTxt.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
 
-            Integer num = null;
+            Integer customFieldCount = null;
             Product product;
             List<Attribute> attributes;
-            Integer num1;
+            Integer attributeCount;
             // Number of product attributes, or null when the item, product or attribute list is
             // missing.
             if (item != null && (product = item.getProduct()) != null && (attributes = product.getAttributes()) != null) {
-                num1 = attributes.size();
+                attributeCount = attributes.size();
             } else {
-                num1 = null;
+                attributeCount = null;
             }
             // Throws unless the item has a product with an attribute list, so a null item fails
             // here.
-            Intrinsics.checkNotNull(num1);
+            Intrinsics.checkNotNull(attributeCount);
             // Details are shown when there are attributes, or else at least one custom field. In
             // that case the custom field list must not be null, or the next check throws.
-            if (num1 <= 0) {
+            if (attributeCount <= 0) {
                 if (item != null) {
                     List<CustomField> customFields = item.getCustomFields();
                     if (customFields != null) {
-                        num = customFields.size();
+                        customFieldCount = customFields.size();
                     }
                 }
-                Intrinsics.checkNotNull(num);
-                if (num > 0) {
+                Intrinsics.checkNotNull(customFieldCount);
+                if (customFieldCount > 0) {
                     binding.detailsText.setVisibility(View.VISIBLE);
                 } else {
                     // A recycled row may still show the link of the item it showed before.

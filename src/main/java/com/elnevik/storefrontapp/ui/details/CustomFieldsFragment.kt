@@ -37,22 +37,22 @@ class CustomFieldsFragment : BaseScreenFragment() {
         @JvmStatic
         fun showCustomFields(fragment: CustomFieldsFragment, pair: Pair<List<CustomField>, String>?) {
             pair?.let { (items, currency) ->
-                val worker = fragment.binding.layoutOptions
+                val layout = fragment.binding.layoutOptions
                 // Cleared first so repeated calls don't stack duplicate rows.
-                worker.removeAllViews()
+                layout.removeAllViews()
                 items.forEach { item ->
                     if (item.enabled != false) {
                         val inflater = fragment.layoutInflater
                         // Each title row is tagged with its field id. syncTitleSelection uses that
                         // tag to tell titles apart from input rows.
-                        val titleBinding = DataBindingUtil.inflate<CustomFieldBinding>(inflater, R.layout.view_product_custom_fields_title, worker, false)
+                        val titleBinding = DataBindingUtil.inflate<CustomFieldBinding>(inflater, R.layout.view_product_custom_fields_title, layout, false)
                         titleBinding.root.setTag(R.id.tag_title_id, item.id)
                         titleBinding.currency = currency
                         titleBinding.item = item
                         fragment.binding.layoutOptions.addView(titleBinding.root)
                         when (item.enumFieldsType) {
                             CustomFieldType.UI_EDIT_TEXT -> {
-                                val binding: EditTextFieldBinding = EditTextFieldBinding.inflate(inflater, worker, false)
+                                val binding: EditTextFieldBinding = EditTextFieldBinding.inflate(inflater, layout, false)
                                 binding.editText.tag = item
                                 // A null maxCharacters leaves input length uncapped.
                                 item.maxCharacters?.let {
@@ -66,14 +66,14 @@ class CustomFieldsFragment : BaseScreenFragment() {
 
                             }
                             CustomFieldType.UI_DATE_PICK -> {
-                                val binding = CalendarFieldBinding.inflate(inflater, worker, false)
+                                val binding = CalendarFieldBinding.inflate(inflater, layout, false)
                                 binding.editText.tag = item
                                 binding.editText.setText(item.userValue)
                                 binding.editText.setOnClickListener(DatePickClickListener(fragment, binding))
                                 fragment.binding.layoutOptions.addView(binding.root)
                             }
                             CustomFieldType.UI_DROPDOWN -> {
-                                val binding = CustomFieldsDropdownBinding.inflate(inflater, worker, false)
+                                val binding = CustomFieldsDropdownBinding.inflate(inflater, layout, false)
                                 binding.editText.tag = item
                                 binding.editText.setText(item.userValue)
                                 binding.editText.setOnClickListener(DelegatingClickListener(fragment))
@@ -83,7 +83,7 @@ class CustomFieldsFragment : BaseScreenFragment() {
                                 // One row per option. With null options only the title row is
                                 // shown.
                                 item.options?.forEach { option ->
-                                    val optionBinding = DataBindingUtil.inflate<PriceCheckBoxBinding>(inflater, R.layout.view_product_custom_fields_checkbox, worker, false)
+                                    val optionBinding = DataBindingUtil.inflate<PriceCheckBoxBinding>(inflater, R.layout.view_product_custom_fields_checkbox, layout, false)
                                     optionBinding.title = option.name
                                     optionBinding.price = option.price
                                     optionBinding.isFree = option.isFree
@@ -98,7 +98,7 @@ class CustomFieldsFragment : BaseScreenFragment() {
                             }
                             CustomFieldType.UI_RADIO -> {
                                 item.options?.forEach { option ->
-                                    val binding = DataBindingUtil.inflate<PriceBinding>(inflater, R.layout.view_product_custom_fields_radio, worker, false)
+                                    val binding = DataBindingUtil.inflate<PriceBinding>(inflater, R.layout.view_product_custom_fields_radio, layout, false)
                                     binding.title = option.name
                                     binding.price = option.price
                                     binding.isFree = option.isFree

@@ -74,7 +74,7 @@ class VariantsFragment : BaseScreenFragment() {
     }
 
     fun renderVariants(variants: List<VariantValues>?) {
-        val isControll = getVariantsViewModel().getValidator()
+        val validator = getVariantsViewModel().getValidator()
         // Old rows are removed first so that calling this again does not stack duplicate rows.
         binding.layoutOptions.removeAllViews()
         // A null list leaves the options area empty.
@@ -91,7 +91,7 @@ class VariantsFragment : BaseScreenFragment() {
             variantBinding.variant = variant
             // Only a validator value of exactly true shows the required-field text, while false or
             // null shows the star.
-            variantBinding.requiredText = if (isControll == true) requireContext().getString(R.string.required_field) else requireContext().getString(R.string.required_star)
+            variantBinding.requiredText = if (validator == true) requireContext().getString(R.string.required_field) else requireContext().getString(R.string.required_star)
             binding.layoutOptions.addView(variantBinding.root)
             // The key stored here is what updateRequiredStars compares against to find this row
             // again.
