@@ -20,10 +20,10 @@ import com.elnevik.storefrontapp.data.ads.AdBanner
 import com.elnevik.storefrontapp.data.product.models.Product
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType
 import com.smarteist.autoimageslider.SliderAnimations
+import com.smarteist.autoimageslider.SliderView
 import app.databinding.FragmentDetailsBinding
 import details.DetailsViewModel
 import details.ImageSliderAdapter
-import extensions.isRtl
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Locale
 
@@ -93,7 +93,7 @@ class DetailsFragment : BaseScreenFragment() {
             ?.observe(viewLifecycleOwner) { viewModel.setCustomFieldAnswers(it) }
         // The product's id arrives as the "product_id" argument; a picked variant's id arrives
         // through this back stack entry's saved state, and each new value shows that variant.
-        savedStateHandle?.getLiveData<String>("PRODUCT")
+        savedStateHandle?.getLiveData<String>(VariantsFragment.PRODUCT)
             ?.observe(viewLifecycleOwner) { productID ->
                 viewModel.loadProduct(productID)
             }
@@ -132,13 +132,7 @@ class DetailsFragment : BaseScreenFragment() {
     fun onProductChanged(product: Product) {
         binding.apply {
             if (product.images.isNullOrEmpty()) {
-                imgProduct.setImageResource(
-                    if (isRtl()) {
-                        R.drawable.ic_product_image
-                    } else {
-                        R.drawable.ic_product_image
-                    }
-                )
+                imgProduct.setImageResource(R.drawable.ic_product_image)
             } else {
                 setupImageSlider(product.images)
             }
@@ -259,10 +253,10 @@ class DetailsFragment : BaseScreenFragment() {
                                 binding.adsBannerSlider.apply {
                                     setIndicatorAnimation(IndicatorAnimationType.NONE)
                                     setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION)
-                                    setAutoCycleDirection(0)
+                                    setAutoCycleDirection(SliderView.AUTO_CYCLE_DIRECTION_RIGHT)
                                     setScrollTimeInSec(scrollTime)
                                     setAutoCycle(true)
-                                    setAutoCycleDirection(2)
+                                    setAutoCycleDirection(SliderView.AUTO_CYCLE_DIRECTION_BACK_AND_FORTH)
                                     startAutoCycle()
                                 }
                             }
@@ -295,7 +289,7 @@ class DetailsFragment : BaseScreenFragment() {
         })
         binding.imageSlider.setIndicatorAnimation(IndicatorAnimationType.NONE)
         binding.imageSlider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION)
-        binding.imageSlider.setAutoCycleDirection(0)
+        binding.imageSlider.setAutoCycleDirection(SliderView.AUTO_CYCLE_DIRECTION_RIGHT)
         binding.imageSlider.setIndicatorSelectedColor(requireContext().getColor(R.color.colorPrimary))
         binding.imageSlider.setIndicatorUnselectedColor(requireContext().getColor(R.color.colorGray))
         binding.imageSlider.setScrollTimeInSec(3) //set scroll delay in seconds :
