@@ -128,10 +128,10 @@ class CustomFieldsViewModel(
         buildResultList()
     }
 
-    fun refreshProduct(customFields: List<CustomField>?, lang: String?) {
-        // A null list keeps the previous fields and language.
+    fun refreshProduct(customFields: List<CustomField>?, currency: String?) {
+        // A null list keeps the previous fields and currency.
         customFields?.let {
-            _onRefreshProduct.value = Pair(it, lang)
+            _onRefreshProduct.value = Pair(it, currency)
         }
     }
 
