@@ -64,7 +64,4 @@ class BasketFragment : BaseScreenFragment() {
                 Toast.makeText(activity, R.string.empty_cart_text, Toast.LENGTH_LONG).show()
         }
     }
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

@@ -74,7 +74,6 @@ class CartFragment : BaseScreenFragment() {
     }
 
     companion object {
-        const val ARG_IS_WITH_TEXT = "ARG_IS_WITH_TEXT"
         const val TAG = "CartFragment"
     }
 }
