@@ -15,8 +15,6 @@ import com.makane.diplabcafe.R;
 
 import app.databinding.TitleItemBinding;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Lists custom field lines that arrive already styled as SpannableStringBuilder items.
  */
@@ -24,10 +22,8 @@ public final class CartCustomFieldsAdapter extends BaseListAdapter<SpannableStri
 
     @Override
     public BaseViewHolder<SpannableStringBuilder> createItemViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
         TitleItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.variant_custom_field_item, parent, false);
-        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         return new CustomFieldViewHolder(binding);
     }
 

@@ -30,10 +30,8 @@ import java.util.List;
 public final class CartItemAdapter extends BaseListAdapter<CartItem, BaseViewHolder<CartItem>> {
     @Override
     public BaseViewHolder<CartItem> createItemViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
         CartItemBinding binding =
-                (CartItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_item_cart, parent, false);
-        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
+                DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_item_cart, parent, false);
         return new CartItemViewHolder(binding);
     }
 
