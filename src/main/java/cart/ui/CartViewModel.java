@@ -52,7 +52,7 @@ public final class CartViewModel extends BaseViewModel {
         this.basketDataSource = basketDataSource;
         this.storeDataSource = storeDataSource;
         // Re-mapped on every cart emission, so a new list replaces the old one each time.
-        this.cartItems = Transformations.switchMap(basketDataSource.getCartLiveData(), cart -> (LiveData<List<CartItem>>) new CartItemsMapper().apply(cart));
+        this.cartItems = Transformations.switchMap(basketDataSource.getCartLiveData(), cart -> new CartItemsMapper().apply(cart));
     }
 
     public final LiveData<List<CartItem>> getCartItems() {
