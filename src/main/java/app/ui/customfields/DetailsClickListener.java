@@ -29,27 +29,23 @@ public final class DetailsClickListener implements View.OnClickListener {
         // 3 calls the nav controller, and any other value loads the ad banner in the view model.
         switch (type) {
             case 0: {
-                DetailsFragment detailsFragment = fragment;
-                detailsFragment.getViewModel().onAddToCartClicked();
+                fragment.getViewModel().onAddToCartClicked();
                 return;
             }
             case 1:
                 fragment.onCartClicked(view);
                 return;
             case 2: {
-                DetailsFragment detailsFragment2 = fragment;
-                detailsFragment2.getViewModel().addQuantity();
+                fragment.getViewModel().addQuantity();
                 return;
             }
             case 3: {
-                DetailsFragment detailsFragment3 = fragment;
-                NavController nav = NavHostFragment.findNavController(detailsFragment3);
+                NavController nav = NavHostFragment.findNavController(fragment);
                 nav.navigateUp();
                 return;
             }
             default: {
-                DetailsFragment detailsFragment4 = fragment;
-                DetailsViewModel viewModel = detailsFragment4.getViewModel();
+                DetailsViewModel viewModel = fragment.getViewModel();
                 // Throws NullPointerException when the fragment has no view model, before anything
                 // is started.
                 Objects.requireNonNull(viewModel);
