@@ -16,7 +16,7 @@ class VariantObserver(private val fragment: VariantsFragment, private val code: 
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(value: Any?) {
         when (code) {
-            0 -> fragment.getVariantsViewModel().selectVariant(null, null)
+            0 -> fragment.viewModel.selectVariant(null, null)
             1 -> fragment.renderVariants(value as List<VariantValues>?)
             2 -> fragment.updateRequiredStars(value as List<VariantValues>)
             else -> (value as Product?)?.let {

@@ -38,8 +38,6 @@ class VariantsFragment : BaseScreenFragment() {
         return binding.root
     }
 
-    fun getVariantsViewModel() = viewModel
-
     /**
      * Shows the product's variant options; a true autoSelect marks the unpicked ones as required.
      */
@@ -74,7 +72,7 @@ class VariantsFragment : BaseScreenFragment() {
     }
 
     fun renderVariants(variants: List<VariantValues>?) {
-        val validator = getVariantsViewModel().getValidator()
+        val validator = viewModel.validator
         // Old rows are removed first so that calling this again does not stack duplicate rows.
         binding.layoutOptions.removeAllViews()
         // A null list leaves the options area empty.
@@ -127,7 +125,7 @@ class VariantsFragment : BaseScreenFragment() {
              * Map product variants titles with the property id
              */
             for (viewGroupChild in binding.layoutOptions.children) {
-                var variantBinding = DataBindingUtil.getBinding<VariantTitleBinding>(viewGroupChild)
+                val variantBinding = DataBindingUtil.getBinding<VariantTitleBinding>(viewGroupChild)
                 if (variant.key == variantBinding?.root
                         ?.getTag(R.id.tag_title_id)
                 ) {
