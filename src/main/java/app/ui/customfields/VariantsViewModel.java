@@ -151,8 +151,7 @@ public final class VariantsViewModel extends BaseViewModel {
                 // variant [Blue, L] gives enabled "Blue" but disabled "L". With no selection, a
                 // value is enabled only if its variant has a null attribute value.
                 if (!valuesList.contains(current == null ? null : current.getValue())) {
-                    SelectedVariant current1 = this.selectedVariant;
-                    enable = current1 != null && attributeIndex == current1.getIndex();
+                    enable = current != null && attributeIndex == current.getIndex();
                 } else {
                     enable = true;
                 }
