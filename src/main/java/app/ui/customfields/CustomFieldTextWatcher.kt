@@ -11,18 +11,17 @@ class CustomFieldTextWatcher(
     private val binding: EditTextFieldBinding
 ) : TextWatcher {
 
-    override fun beforeTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
     }
 
-    override fun onTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
     }
 
     override fun afterTextChanged(s: Editable?) {
-        val viewModel = fragment.viewModel
         // The field comes from the EditText tag, which must hold a CustomField. "$s" stores "null"
         // for a null Editable.
         val customField = binding.editText.tag as CustomField
         customField.userValue = "$s"
-        viewModel.buildResultList()
+        fragment.viewModel.buildResultList()
     }
 }
