@@ -101,7 +101,6 @@ class CustomFieldsViewModel(
     }
 
     fun setCheckBoxOptionSelected(customField: CustomField, option: Option, checked: Boolean) {
-        customField.options?.filter { it.selected }?.size
         // Other options are left as they are, so several may be selected.
         option.selected = checked
         _onRefreshProduct.value = _onRefreshProduct.value
@@ -129,10 +128,10 @@ class CustomFieldsViewModel(
         buildResultList()
     }
 
-    fun refreshProduct(customFields: List<CustomField>?, lang: String?) {
-        // A null list keeps the previous fields and language.
+    fun refreshProduct(customFields: List<CustomField>?, currency: String?) {
+        // A null list keeps the previous fields and currency.
         customFields?.let {
-            _onRefreshProduct.value = Pair(it, lang)
+            _onRefreshProduct.value = Pair(it, currency)
         }
     }
 

@@ -15,19 +15,15 @@ import com.makane.diplabcafe.R;
 
 import app.databinding.TitleItemBinding;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Lists custom field lines that arrive already styled as SpannableStringBuilder items.
  */
-public final class CustomFieldAdapter2 extends BaseListAdapter<SpannableStringBuilder, BaseViewHolder<SpannableStringBuilder>> {
+public final class CartCustomFieldsAdapter extends BaseListAdapter<SpannableStringBuilder, BaseViewHolder<SpannableStringBuilder>> {
 
     @Override
     public BaseViewHolder<SpannableStringBuilder> createItemViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
         TitleItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.variant_custom_field_item, parent, false);
-        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         return new CustomFieldViewHolder(binding);
     }
 
