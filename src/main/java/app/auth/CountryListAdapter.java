@@ -77,7 +77,6 @@ public final class CountryListAdapter extends BaseListAdapter {
         }
         public CountryViewHolder(@NotNull CountryItemBinding binding) {
             super(binding);
-            Intrinsics.checkNotNullParameter(CountryListAdapter.this, "this$0");
             Intrinsics.checkNotNullParameter(binding, "binding");
         }
     }

@@ -8,8 +8,6 @@ import com.makane.diplabcafe.R;
 import com.elnevik.storefrontapp.data.auth.models.Country;
 import com.elnevik.storefrontapp.ui.auth.LoginByPhoneNumberFragment;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * kind 0 takes a Boolean and opens the verification code screen. Any other kind casts the value to
  * the selected Country.
@@ -28,11 +26,7 @@ public final class LoginChangeObserver implements Observer {
     public void onChanged(Object it) {
         switch (this.kind) {
             case 0:
-                LoginByPhoneNumberFragment owner = this.fragment;
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-
-                final NavController controller = NavHostFragment.findNavController(owner);
-                Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
+                final NavController controller = NavHostFragment.findNavController(this.fragment);
                 // The Boolean is never read, so every emission navigates, false included.
                 // findNavController throws IllegalStateException outside a navigation host.
                 controller.navigate(R.id.action_loginByPhoneNumberFragment_to_verifyVerificationCodeFragment, null);

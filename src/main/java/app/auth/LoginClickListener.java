@@ -3,11 +3,8 @@ package app.auth;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.Fragment;
 
 import com.elnevik.storefrontapp.ui.auth.LoginByPhoneNumberFragment;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several views of the login fragment. kind 0 continues, 1 opens the
@@ -34,19 +31,14 @@ public final class LoginClickListener implements View.OnClickListener {
                 return;
 
             case 1:
-                LoginByPhoneNumberFragment login = this.fragment;
-                Intrinsics.checkNotNullParameter(login, "this$0");
-
                 // The child fragment manager ties the sheet to this fragment rather than the
                 // activity. No tag is given.
-                login.getCountriesBottomSheet().show(login.getChildFragmentManager(), (String)null);
+                this.fragment.getCountriesBottomSheet().show(this.fragment.getChildFragmentManager(), (String)null);
                 return;
 
             default:
 
-                Fragment owner = this.fragment;
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                ComponentActivity activity = owner.getActivity();
+                ComponentActivity activity = this.fragment.getActivity();
                 // getActivity() returns null once the fragment is detached; the back press is then
                 // skipped.
                 if (activity != null) {

@@ -28,12 +28,10 @@ public final class LoginStateObserver implements Observer {
     public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                CountryPickerFragment picker = this.owner;
                 List countries = (List) value;
-                Intrinsics.checkNotNullParameter(picker, (String)"this$0");
                 // Each emission calls refresh first and only then adds the whole new list.
-                picker.getAdapter().refresh();
-                BaseListAdapter adapter = picker.getAdapter();
+                this.owner.getAdapter().refresh();
+                BaseListAdapter adapter = this.owner.getAdapter();
 
                 // A null list fails this check with an exception instead of being skipped.
                 Intrinsics.checkNotNullExpressionValue(countries, (String)"it");
@@ -42,10 +40,8 @@ public final class LoginStateObserver implements Observer {
 
             default:
 
-                CountryPickerFragment picker1 = this.owner;
                 String query = (String) value;
-                Intrinsics.checkNotNullParameter(picker1, (String)"this$0");
-                AuthViewModel viewModel = picker1.getViewModel();
+                AuthViewModel viewModel = this.owner.getViewModel();
 
                 // A null query throws here before it reaches filterCountries.
                 Intrinsics.checkNotNullExpressionValue(query, (String)"it");

@@ -7,8 +7,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.makane.diplabcafe.R;
 import com.elnevik.storefrontapp.ui.auth.VerifyVerificationCodeFragment;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Routes several streams of the verify screen. 0 is the phone, 1 the Boolean result, 2 to 4 feed
  * onNum1Changed to onNum3Changed, and any other kind feeds onNum4Changed.
@@ -33,12 +31,8 @@ public final class VerifyStateObserver implements Observer {
                 return;
 
             case 1:
-                VerifyVerificationCodeFragment owner = this.fragment;
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-
                 // The Boolean is not read, so any emission, true or false, runs this navigation.
-                final NavController controller = NavHostFragment.findNavController(owner);
-                Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
+                final NavController controller = NavHostFragment.findNavController(this.fragment);
                 controller.popBackStack(R.id.basketFragment, false);
                 // Signed in now: the basket's checkout goes on to checkout.
                 controller.navigate(R.id.action_basketFragment_to_checkoutFragment);
