@@ -41,7 +41,6 @@ public final class ChildCollectionsAdapter extends BaseListAdapter {
 
         public ChildCollectionViewHolder(CollectionNameBinding binding) {
             super(binding);
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ChildCollectionsAdapter.this, "this$0");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
         }
 

@@ -70,7 +70,6 @@ public final class ParentCollectionsAdapter extends BaseListAdapter {
 
         public ParentCollectionViewHolder(CollectionItemBinding binding) {
             super(binding);
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ParentCollectionsAdapter.this, "this$0");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
         }
 

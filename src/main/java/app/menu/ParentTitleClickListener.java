@@ -18,8 +18,6 @@ public final class ParentTitleClickListener implements View.OnClickListener {
         CollectionItemBinding binding = this.binding;
         BaseListAdapter baseListAdapter = parentAdapter;
         int position = this.position;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_bind");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseListAdapter, "this$0");
         // Collections with children toggle their expansion; others are forwarded as a click
         if (model != null && model.isExpanded()) {
             // A binding with no open state yet counts as collapsed, so the first click sets

@@ -29,7 +29,6 @@ public final class SideMenuObserver implements Observer {
                 return;
             case 2: {
                 List list = (List) it;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Clearing before adding makes each emission replace the list instead of appending
                 // to it.
                 fragment.getParentCollectionsAdapter().refresh();
@@ -40,19 +39,16 @@ public final class SideMenuObserver implements Observer {
             }
             case 3: {
                 String page = (String) it;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Objects.requireNonNull(SideMenuFragmentDirections.Companion);
                 // The page string becomes the action's second argument. The first is always null
                 // here.
                 SideMenuFragmentDirections.ActionSideMenuFragmentToStaticPageFragment action = new SideMenuFragmentDirections.ActionSideMenuFragmentToStaticPageFragment(null, page);
                 NavController controller = NavHostFragment.findNavController(fragment);
-                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
                 controller.navigate(action);
                 return;
             }
             case 4: {
                 List list = (List) it;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getAdapter().refresh();
                 // A null list leaves the pages list empty.
                 if (list != null) {
