@@ -9,8 +9,6 @@ import com.elnevik.storefrontapp.ui.checkout.CheckoutFragment;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * One listener class serves three checkout controls; action, fixed at construction, decides which
  * behaviour a click runs.
@@ -31,16 +29,11 @@ public final class CheckoutClickListener implements View.OnClickListener {
         // model, and any other value toggles promotions with the clicked view.
         switch (action) {
             case 0:
-                CheckoutFragment fragment = this.fragment;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                NavController navController = NavHostFragment.findNavController(fragment);
-                Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
+                NavController navController = NavHostFragment.findNavController(this.fragment);
                 navController.navigateUp();
                 break;
             case 1:
-                CheckoutFragment fragment2 = this.fragment;
-                Intrinsics.checkNotNullParameter(fragment2, "this$0");
-                CheckoutViewModel viewModel = fragment2.getViewModel();
+                CheckoutViewModel viewModel = this.fragment.getViewModel();
                 // A null view model throws NullPointerException here, before any launch.
                 Objects.requireNonNull(viewModel);
                 // places the order in the view model's coroutine scope
