@@ -55,56 +55,40 @@ public final class CartClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Kinds 0, 1 and 2 all call the same adapter listener with the same arguments; only the
         // view passed in tells the plus, minus and details buttons apart.
+        BaseListAdapter.OnItemClickListener onItemClickListener;
         switch (this.kind) {
             case 0:
-                CartItemAdapter cartItemAdapter = (CartItemAdapter) this.target;
-                CartItem cartItem = (CartItem) this.item;
-                int position = this.position;
-                // Throws if the adapter is null.
-                Intrinsics.checkNotNullParameter(cartItemAdapter, "this$0");
-                BaseListAdapter.OnItemClickListener onItemClickListener = cartItemAdapter.getOnItemClickListener();
+                onItemClickListener = ((CartItemAdapter) this.target).getOnItemClickListener();
                 // With no listener set on the adapter, the click is ignored.
                 if (onItemClickListener == null) {
                     return;
                 }
                 Intrinsics.checkNotNullExpressionValue(view, "it");
-                onItemClickListener.onItemClick(view, cartItem, position);
+                onItemClickListener.onItemClick(view, (CartItem) this.item, this.position);
                 return;
             case 1:
-                CartItemAdapter cartItemAdapter2 = (CartItemAdapter) this.target;
-                CartItem cartItem2 = (CartItem) this.item;
-                int position2 = this.position;
-                Intrinsics.checkNotNullParameter(cartItemAdapter2, "this$0");
-                BaseListAdapter.OnItemClickListener onItemClickListener2 = cartItemAdapter2.getOnItemClickListener();
-                if (onItemClickListener2 == null) {
+                onItemClickListener = ((CartItemAdapter) this.target).getOnItemClickListener();
+                if (onItemClickListener == null) {
                     return;
                 }
                 Intrinsics.checkNotNullExpressionValue(view, "it");
-                onItemClickListener2.onItemClick(view, cartItem2, position2);
+                onItemClickListener.onItemClick(view, (CartItem) this.item, this.position);
                 return;
             case 2:
-                CartItemAdapter cartItemAdapter3 = (CartItemAdapter) this.target;
-                CartItem cartItem3 = (CartItem) this.item;
-                int position3 = this.position;
-                Intrinsics.checkNotNullParameter(cartItemAdapter3, "this$0");
-                BaseListAdapter.OnItemClickListener onItemClickListener3 = cartItemAdapter3.getOnItemClickListener();
-                if (onItemClickListener3 == null) {
+                onItemClickListener = ((CartItemAdapter) this.target).getOnItemClickListener();
+                if (onItemClickListener == null) {
                     return;
                 }
                 Intrinsics.checkNotNullExpressionValue(view, "it");
-                onItemClickListener3.onItemClick(view, cartItem3, position3);
+                onItemClickListener.onItemClick(view, (CartItem) this.item, this.position);
                 return;
             default:
-                ChildCollectionsAdapter childCollectionsAdapter = (ChildCollectionsAdapter) this.target;
-                Collections collections = (Collections) this.item;
-                int collectionPosition = this.position;
-                Intrinsics.checkNotNullParameter(childCollectionsAdapter, "this$0");
-                BaseListAdapter.OnItemClickListener onItemClickListener4 = childCollectionsAdapter.getOnItemClickListener();
-                if (onItemClickListener4 == null) {
+                onItemClickListener = ((ChildCollectionsAdapter) this.target).getOnItemClickListener();
+                if (onItemClickListener == null) {
                     return;
                 }
                 Intrinsics.checkNotNullExpressionValue(view, "it");
-                onItemClickListener4.onItemClick(view, collections, collectionPosition);
+                onItemClickListener.onItemClick(view, (Collections) this.item, this.position);
                 return;
         }
     }

@@ -73,7 +73,6 @@ public final class LiveDataObserver implements Observer {
             case 0:
                 CartFragment cartFragment = (CartFragment) this.target;
                 List list = (List) obj;
-                Intrinsics.checkNotNullParameter(cartFragment, "this$0");
                 // The adapter is refreshed first, then given the whole emitted list.
                 cartFragment.getAdapter().refresh();
                 BaseListAdapter adapter = cartFragment.getAdapter();
@@ -84,7 +83,6 @@ public final class LiveDataObserver implements Observer {
             case 1:
                 AddPaymentInvisibleFragment addPaymentInvisibleFragment = (AddPaymentInvisibleFragment) this.target;
                 PaymentStatus paymentStatus = (PaymentStatus) obj;
-                Intrinsics.checkNotNullParameter(addPaymentInvisibleFragment, "this$0");
                 // Any status other than CONFIRMED, null included, counts as failure: a message is
                 // shown and the back stack is popped.
                 if (paymentStatus == PaymentStatus.CONFIRMED) {
@@ -93,7 +91,6 @@ public final class LiveDataObserver implements Observer {
                 } else {
                     addPaymentInvisibleFragment.showMessage(R.string.payment_failed, false);
                     navController = NavHostFragment.findNavController(addPaymentInvisibleFragment);
-                    Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
                     navController.popBackStack();
                 }
                 return;
@@ -107,17 +104,14 @@ public final class LiveDataObserver implements Observer {
             case 4:
                 SplashFragment splashFragment = (SplashFragment) this.target;
                 StoreMode storeMode = (StoreMode) obj;
-                Intrinsics.checkNotNullParameter(splashFragment, "this$0");
                 // A null store mode gives -1 and takes the HomeFragment route. Only mapping 1
                 // leads to the collections home.
                 int storeModeCase = storeMode == null ? -1 : (storeMode == StoreMode.STANDARD ? 1 : 0);
                 if (storeModeCase == 1) {
                     splashNavController = NavHostFragment.findNavController(splashFragment);
-                    Intrinsics.checkExpressionValueIsNotNull(splashNavController, "NavHostFragment.findNavController(this)");
                     actionId = R.id.action_splashFragment_to_homeCollectionsStandardFragment;
                 } else {
                     splashNavController = NavHostFragment.findNavController(splashFragment);
-                    Intrinsics.checkExpressionValueIsNotNull(splashNavController, "NavHostFragment.findNavController(this)");
                     actionId = R.id.action_splashFragment_to_HomeFragment;
                 }
                 splashNavController.navigate(actionId, null);
