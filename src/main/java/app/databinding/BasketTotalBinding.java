@@ -17,8 +17,6 @@ import com.makane.diplabcafe.R;
  * and setValue.
  */
 public abstract class BasketTotalBinding extends ViewDataBinding {
-  public static final int ZERO;
-
   public final MaterialTextView basketTotalTxt;
 
   public final MaterialTextView basketTotalValueTxt;
@@ -26,12 +24,6 @@ public abstract class BasketTotalBinding extends ViewDataBinding {
   public String mTitle;
 
   public String mValue;
-
-  static {
-    // Assigned at class init, so ZERO is not a compile-time constant and is not inlined into
-    // callers.
-    ZERO = 0;
-  }
 
   public BasketTotalBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialTextView basketTotalTxt, MaterialTextView basketTotalValueTxt) {

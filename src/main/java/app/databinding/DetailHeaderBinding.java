@@ -19,8 +19,6 @@ import com.makane.diplabcafe.R;
  */
 public abstract class DetailHeaderBinding extends ViewDataBinding  {
 
-    public static final int VERSION;
-
     // Fixed bindings, always present
 
     public final MaterialTextView content;
@@ -39,11 +37,6 @@ public abstract class DetailHeaderBinding extends ViewDataBinding  {
         this.content = content;
         this.imageBack = imageBack;
         this.title = title;
-    }
-
-    static {
-        // VERSION is always 0 in this class.
-        VERSION = 0;
     }
 
   @NonNull

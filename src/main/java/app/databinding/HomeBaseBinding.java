@@ -22,7 +22,6 @@ import com.makane.diplabcafe.R;
  * are set through the abstract setters.
  */
 public abstract class HomeBaseBinding extends ViewDataBinding  {
-    public static final int DEFAULT_VALUE;
     public final MaterialCardView adsBannerContainer;
     public final SliderView adsBannerSlider;
     public final AppCompatImageView imgSingleAd;
@@ -37,12 +36,6 @@ public abstract class HomeBaseBinding extends ViewDataBinding  {
     public Boolean mShowAds;
     public Boolean mShowSingleAd;
     public String mSingleAdImage;
-
-    static {
-        // The value is set in a static block, so it is not a compile-time constant and other
-        // classes read it at run time instead of inlining it.
-        DEFAULT_VALUE = 0;
-    }
 
     public HomeBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , MaterialCardView adsBannerContainer

@@ -15,8 +15,6 @@ import com.makane.diplabcafe.R;
  */
 public abstract class ImageBinding extends ViewDataBinding  {
 
-    public static final int VERSION;
-
     public String mPath;
 
 
@@ -32,10 +30,6 @@ public abstract class ImageBinding extends ViewDataBinding  {
     }
 
 
-
-    static {
-        VERSION = 0;
-    }
 
     @NonNull
     public static ImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

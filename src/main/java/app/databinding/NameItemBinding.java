@@ -21,12 +21,6 @@ public abstract class NameItemBinding extends ViewDataBinding {
 
   public final TextView name;
 
-  public static final int layoutId;
-
-  static {
-    layoutId = 0;
-  }
-
   /**
    * bindingFlag is passed unchanged to ViewDataBinding. name is the only view this base class
    * exposes.

@@ -22,7 +22,6 @@ import com.makane.diplabcafe.R;
  * OrderUiModel, which subclasses set through setOrder.
  */
 public abstract class OrderDetailBinding extends ViewDataBinding  {
-    public static final int DEFAULT_VALUE;
     public final MaterialButton backToMainBtn;
     public final AppCompatImageView btnBack;
     public final Guideline guideline;
@@ -37,12 +36,6 @@ public abstract class OrderDetailBinding extends ViewDataBinding  {
      * mOrder is public and mutable, and it may be null before setOrder is first called.
      */
     public OrderUiModel mOrder;
-
-    static {
-        // The value is set in a static block, so DEFAULT_VALUE is not a compile-time constant and
-        // is read at run time rather than inlined.
-        DEFAULT_VALUE = 0;
-    }
 
     public OrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , MaterialButton backToMainBtn

@@ -21,8 +21,6 @@ import com.makane.diplabcafe.R;
  */
 public abstract class ProductCardBinding extends ViewDataBinding  {
 
-    public static final int VERSION;
-
     // Fixed bindings, always present
     public final MaterialTextView customLabelTV;
 
@@ -80,11 +78,6 @@ public abstract class ProductCardBinding extends ViewDataBinding  {
     }
 
 
-
-    static {
-        // VERSION is always 0 in this class.
-        VERSION = 0;
-    }
 
     @NonNull
     public static ProductCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

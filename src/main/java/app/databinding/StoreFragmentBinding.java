@@ -20,8 +20,6 @@ import com.makane.diplabcafe.R;
  * bindings, and a store-unavailable message.
  */
 public abstract class StoreFragmentBinding extends ViewDataBinding {
-  public static final int ZERO;
-
   public final FrameLayout container;
 
   public final StateBindingBase layoutState;
@@ -40,12 +38,6 @@ public abstract class StoreFragmentBinding extends ViewDataBinding {
   public String mTotal;
 
   public final MaterialTextView txtStoreUnavailable;
-
-  static {
-    // Assigned at class init, so ZERO is not a compile-time constant and is not inlined into
-    // callers.
-    ZERO = 0;
-  }
 
   public StoreFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout container, StateBindingBase layoutState,

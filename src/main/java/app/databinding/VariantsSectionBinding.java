@@ -17,8 +17,6 @@ import com.makane.diplabcafe.R;
  * Holds the section header, a separator and two lists; it declares no variables.
  */
 public abstract class VariantsSectionBinding extends ViewDataBinding {
-  public static final int ZERO;
-
   public final RecyclerView customFieldsRecycler;
 
   public final MaterialTextView txtHeader;
@@ -26,12 +24,6 @@ public abstract class VariantsSectionBinding extends ViewDataBinding {
   public final RecyclerView variantsRecycler;
 
   public final View viewSeparator;
-
-  static {
-    // Assigned at class init, so ZERO is not a compile-time constant and is not inlined into
-    // callers.
-    ZERO = 0;
-  }
 
   public VariantsSectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView customFieldsRecycler, MaterialTextView txtHeader, RecyclerView variantsRecycler,
