@@ -19,8 +19,6 @@ import com.makane.diplabcafe.R;
  * setAvailableValues.
  */
 public abstract class AvailableValuesBinding extends ViewDataBinding {
-  public static final int defaultValue = 0x0;
-
   public final MaterialTextView titleTV;
 
   /**

@@ -22,8 +22,6 @@ public abstract class BranchBinding extends ViewDataBinding {
     public final RadioButton radioBranchName;
     public final MaterialTextView txt;
 
-    public static final int DEFAULT_STATE = 0;
-
     public Boolean mIsChecked;
     public String mBranchName;
 

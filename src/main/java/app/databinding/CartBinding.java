@@ -16,7 +16,6 @@ import com.makane.diplabcafe.R;
  * shown.
  */
 public abstract class CartBinding extends ViewDataBinding {
-    public final static int DEFAULT_VARIANT = 0;
     public Boolean mShowProgress;
     // views
     @NonNull

@@ -19,8 +19,6 @@ import com.makane.diplabcafe.R;
  * Abstract cart-screen binding that holds six views and declares no variables.
  */
 public abstract class CartFragmentBinding extends ViewDataBinding {
-  public static final int defaultValue = 0x0;
-
   public final AppCompatImageView btnBack;
 
   public final MaterialButton checkoutBtn;

@@ -56,8 +56,6 @@ public abstract class CartItemBinding extends ViewDataBinding {
     public abstract void setCartItem(CartItem CartItem);
     
     
-    public static final int allId = 0;
-
   @Nullable
   public Boolean getIsLastItem() {
     return mIsLastItem;

@@ -21,7 +21,6 @@ import com.makane.diplabcafe.R;
 public abstract class CategoryItemBindingBase extends ViewDataBinding {
     public final AppCompatImageView categoryIV;
     public final TextView categoryName;
-    public static final int layoutId = 0;
     /**
      * Assigned through setItem and read by the subclass when it binds.
      */

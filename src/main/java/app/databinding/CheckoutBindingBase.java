@@ -37,7 +37,6 @@ public abstract class CheckoutBindingBase extends ViewDataBinding {
     public final MaterialTextView txtCartTitle;
     public final MaterialTextView txtStaticPages;
     public final MaterialTextView txtTitle;
-    public static final int layoutId = 0;
 
     public CheckoutBindingBase(Object bindingComponent, View root, int bindingFlag, AppCompatImageView btnBack, MaterialButton btnCheckout,
                                 FragmentContainerView fragmentCartContainer, FragmentContainerView fragmentContactDetailsContainer,

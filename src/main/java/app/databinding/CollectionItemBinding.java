@@ -62,11 +62,6 @@ public abstract class CollectionItemBinding extends ViewDataBinding {
     public abstract void setHasChilds(Boolean HasChilds);
     
     
-    /**
-     * Same value as allId in the other binding classes of this package.
-     */
-    public static final int allId = 0;
-
   @Nullable
   public Boolean getIsExpanded() {
     return mIsExpanded;

@@ -16,7 +16,6 @@ import com.makane.diplabcafe.R;
  */
 public abstract class CollectionNameBinding extends ViewDataBinding {
 
-    public static final int DEFAULT_VALUE = 0;
     // views
     @androidx.annotation.NonNull
     public final com.google.android.material.textview.MaterialTextView text;

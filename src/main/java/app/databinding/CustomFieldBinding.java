@@ -17,8 +17,6 @@ import com.makane.diplabcafe.R;
  * Bound values live in the public m-fields. Each abstract setter is left to the subclass.
  */
 public abstract class CustomFieldBinding extends ViewDataBinding {
-  public static final int UNSET = 0;
-
   public String mCurrency;
 
   public CustomField mItem;

@@ -22,7 +22,6 @@ import com.makane.diplabcafe.R;
  * list of options, a container for the selected item and an included progress layout.
  */
 public abstract class DeliveryMethodBinding extends ViewDataBinding {
-    public static final int DEFAULT_INDEX = 0;
     @NonNull
     public final View divider;
     @NonNull

@@ -15,7 +15,6 @@ import com.google.android.material.textview.MaterialTextView;
  * workingHours text view. mShowRequiredTxt and mError may be null.
  */
 public abstract class FragmentSelectDateBinding extends ViewDataBinding {
-    public static final int DEFAULT_INDEX = 0;
     @NonNull
     public final TextInputEditText editText;
     @NonNull

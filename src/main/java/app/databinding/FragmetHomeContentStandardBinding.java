@@ -19,7 +19,6 @@ import com.makane.diplabcafe.R;
  * layout, the list, its refresh wrapper and the shimmer placeholder.
  */
 public abstract class FragmetHomeContentStandardBinding extends ViewDataBinding {
-    public final static int DEFAULT_VARIANT = 0;
     @NonNull
     public final StateBindingBase layoutState;
     /**

@@ -31,8 +31,6 @@ public abstract class HomeBinding extends ViewDataBinding {
     public final ToolbarBinding toolbarLayout;
     public final MaterialTextView txtStoreUnavailable;
 
-    public static final int DEFAULT_STATE = 0;
-
     public HomeBinding(Object _bindingComponent, View _root, int _localFieldCount, BasketSummaryBinding layoutFloatingBasket, MaterialTextView layoutFloatingOrderTracking, StateBindingBase layoutState, ViewPager2 pager, ShimmerFrameLayout shimmerViewContainer, TabLayout tabLayout, ToolbarBinding toolbarLayout, MaterialTextView txtStoreUnavailable) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutFloatingBasket = layoutFloatingBasket;

@@ -18,7 +18,6 @@ import com.makane.diplabcafe.R;
  * last values given to the setters. Either one may be null.
  */
 public abstract class InfoItemBinding extends ViewDataBinding {
-    public static final int DEFAULT_INDEX = 0;
     @NonNull
     public final MaterialTextView txtInfo;
     @NonNull

@@ -17,8 +17,6 @@ import com.makane.diplabcafe.R;
  * Holds the views of the trailing list item.
  */
 public abstract class LastItemBinding extends ViewDataBinding {
-  public static final int UNSET = 0;
-
   public final ConstraintLayout lastItemLayout;
 
   public final View line2;

@@ -22,7 +22,6 @@ public abstract class ListScreenBindingBase extends ViewDataBinding {
     public final MaterialButton btnBack;
     public final RecyclerView recycler;
     public final MaterialTextView txtTitle;
-    public static final int layoutId = 0;
     public String mPath;
 
     public ListScreenBindingBase(Object bindingComponent, View root, int bindingFlag, MaterialButton btnBack, RecyclerView recycler, MaterialTextView txtTitle) {

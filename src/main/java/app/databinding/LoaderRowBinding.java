@@ -24,7 +24,6 @@ public abstract class LoaderRowBinding extends ViewDataBinding {
         super(bindingComponent, view, localFieldCount);
         this.loader = loader;
     }
-    public static final int DEFAULT_VALUE = 0;
 
   @NonNull
   public static LoaderRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

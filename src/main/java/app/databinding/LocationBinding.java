@@ -18,8 +18,6 @@ import com.makane.diplabcafe.R;
  * live in the public m-fields, one abstract setter each.
  */
 public abstract class LocationBinding extends ViewDataBinding {
-  public static final int UNSET = 0;
-
   public final MaterialButton changeBtn;
 
   public final AddressFormBinding layoutStandard;

@@ -60,11 +60,6 @@ public abstract class NavigationMenuBinding extends ViewDataBinding {
     
     
     
-    /**
-     * Same value as allId in the other binding classes of this package.
-     */
-    public static final int allId = 0;
-
     @NonNull
     public static NavigationMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<NavigationMenuBinding>inflateInternal(inflater, R.layout.fragment_side_menu, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -22,7 +22,6 @@ import com.makane.diplabcafe.R;
  */
 public abstract class OptionsExpandableBinding extends ViewDataBinding {
 
-  public static final int DEFAULT_VALUE = 0;
   public final View divider;
   public final ExpandableLayout layoutExpandable;
   public final LinearLayoutCompat layoutOptions;

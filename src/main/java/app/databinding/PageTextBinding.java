@@ -18,7 +18,6 @@ import com.makane.diplabcafe.R;
  */
 public abstract class PageTextBinding extends ViewDataBinding {
 
-  public static final int DEFAULT_VALUE = 0;
   public final View divider;
   public final MaterialTextView text;
   public String mPageName;

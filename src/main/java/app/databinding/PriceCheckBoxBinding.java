@@ -19,7 +19,6 @@ import com.makane.diplabcafe.R;
  */
 public abstract class PriceCheckBoxBinding extends ViewDataBinding {
 
-  public static final int DEFAULT_VALUE = 0;
   public final MaterialCheckBox checkBox;
   public final MaterialTextView txtPrice;
   public Boolean mIsFree;

@@ -23,7 +23,6 @@ import com.makane.diplabcafe.R;
  */
 public abstract class ProfileFormBinding extends ViewDataBinding {
 
-  public static final int DEFAULT_VALUE = 0;
   public final View divider;
   public final TextInputEditText edtEmail;
   public final TextInputEditText edtFirstName;

@@ -18,8 +18,6 @@ import com.makane.diplabcafe.R;
  * variables.
  */
 public abstract class RadioDetailsBinding extends ViewDataBinding {
-  public static final int defaultValue = 0x0;
-
   public final MaterialRadioButton radio;
 
   public final MaterialTextView txtDetails;

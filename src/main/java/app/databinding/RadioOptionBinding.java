@@ -17,7 +17,6 @@ import com.makane.diplabcafe.R;
  * Abstract binding for one radio choice with a title. mIsSelected and mTitle may be null.
  */
 public abstract class RadioOptionBinding extends ViewDataBinding {
-    public static final int DEFAULT_INDEX = 0;
     @NonNull
     public final MaterialRadioButton radioOption;
     @NonNull

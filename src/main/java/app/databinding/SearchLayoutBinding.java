@@ -21,8 +21,6 @@ import com.makane.diplabcafe.R;
  * constructor has run.
  */
 public abstract class SearchLayoutBinding extends ViewDataBinding {
-  public static final int UNSET = 0;
-
   public final MaterialTextView cancelTV;
 
   public final ConstraintLayout noResultLayout;

@@ -18,7 +18,6 @@ import com.makane.diplabcafe.R;
  * exposed for callers.
  */
 public abstract class SectionHeaderBinding extends ViewDataBinding {
-    public final static int DEFAULT_VARIANT = 0;
     public String mTitle;
     // views
     @NonNull

@@ -27,8 +27,6 @@ public abstract class SplashBinding extends ViewDataBinding {
     public final AppCompatImageView logoIV;
     public final ProgressBar progressSplash;
 
-    public static final int DEFAULT_STATE = 0;
-
     public SplashBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialTextView appNameTV, MaterialTextView hintTV, StateBindingBase layoutState, AppCompatImageView logoIV, ProgressBar progressSplash) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appNameTV = appNameTV;

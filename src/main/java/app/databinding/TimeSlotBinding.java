@@ -16,7 +16,6 @@ import com.makane.diplabcafe.R;
  * them here.
  */
 public abstract class TimeSlotBinding extends ViewDataBinding {
-    public final static int DEFAULT_VARIANT = 0;
     // views
     @NonNull
     public final TextView day;

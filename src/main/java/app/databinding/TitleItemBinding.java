@@ -16,8 +16,6 @@ import com.makane.diplabcafe.R;
  * Exposes the single title view. txtTitle is final and set only by the constructor.
  */
 public abstract class TitleItemBinding extends ViewDataBinding {
-  public static final int UNSET = 0;
-
   public final MaterialTextView txtTitle;
 
   public TitleItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
