@@ -46,7 +46,14 @@ class StandInApp : StoreFrontApp(), TestLifecycleApplication {
 
     override fun prepareTest(test: Any) {}
 
-    override fun afterTest(method: Method) = stopKoin()
+    override fun afterTest(method: Method) {
+        stopKoin()
+        // Material's SnackbarManager lives on in the next test, but the looper messages that would
+        // time out and dismiss a message still showing are dropped: it would stay current and hold
+        // back (or let a later message replace) the next test's first message.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
+    }
 
     companion object {
         @Volatile var host = "http://127.0.0.1:8080/"
