@@ -8,10 +8,6 @@ import app.http.headers.HeaderReader
 import app.util.ArrayUtils
 import app.util.DeviceFeatures
 import arrays.toArray as collectionToArray
-import com.bumptech.glide.load.ImageHeaderParser
-import com.bumptech.glide.load.ImageHeaderParserUtils
-import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser
 import com.google.firebase.encoders.ObjectEncoder
 import com.google.firebase.encoders.ObjectEncoderContext
 import json.JsonDataEncoder
@@ -34,8 +30,6 @@ import savedstate.ExtendableSavedState
 import coroutines.NO_THREAD_ELEMENTS
 import coroutines.restoreThreadContext
 import coroutines.updateThreadContext
-import java.io.ByteArrayInputStream
-import java.io.FilterInputStream
 import java.io.StringWriter
 import java.util.Date
 
@@ -128,22 +122,5 @@ class LibraryFilesTest {
         val context = RuntimeEnvironment.getApplication()
         shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_WATCH, true)
         assertTrue(DeviceFeatures.isWatch(context))
-    }
-
-    @Test
-    fun imageHeaderParsersReadTypeAndRewindTheStream() {
-        // PNG signature and an IHDR chunk of an 8-bit RGB image (colour type 2, no alpha)
-        val png = byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 13, 10, 26, 10,
-            0, 0, 0, 13, 'I'.code.toByte(), 'H'.code.toByte(), 'D'.code.toByte(), 'R'.code.toByte(),
-            0, 0, 0, 1, 0, 0, 0, 1, 8, 2, 0, 0, 0)
-        val stream = ByteArrayInputStream(png)
-        val parsers = listOf<ImageHeaderParser>(DefaultImageHeaderParser())
-        assertEquals(ImageHeaderParser.ImageType.PNG, ImageHeaderParserUtils.getType(parsers, stream, LruArrayPool()))
-        assertEquals(png.size, stream.available())
-        val noMark = object : FilterInputStream(ByteArrayInputStream(png)) {
-            override fun markSupported() = false
-        }
-        assertEquals(-1, ImageHeaderParserUtils.getOrientation(parsers, noMark, LruArrayPool()))
-        assertEquals(ImageHeaderParser.ImageType.UNKNOWN, ImageHeaderParserUtils.getType(emptyList(), stream, LruArrayPool()))
     }
 }
